@@ -1,0 +1,541 @@
+package app.ui.assignment;
+
+import C.F_2;
+import C.f0_2;
+import C.j0_2;
+import C.o0_2;
+import C.p_2;
+import C.r_2;
+import C.v0_2;
+import C.w0_2;
+
+import F.X0_2;
+import F.m_2;
+import F.u0_2;
+
+import R.o_2;
+
+import Y.J_2;
+import Y.u_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import m.w_2;
+
+import q.G_2;
+
+import z0.H_2;
+
+/**
+ * Shared composables and theme colors for the assignment screens.
+ */
+public abstract class AssignmentComposables {
+
+    // ARGB theme colors.
+    public static final long ColorPrimary   = J_2.d(0xFF031126L);
+    public static final long ColorSecondary = J_2.d(0xFF091C36L);
+    public static final long ColorAccent    = J_2.d(0xFF18C8E5L);
+    public static final long ColorWarning   = J_2.d(0xFF287DFFL);
+    public static final long ColorError     = J_2.d(0xFF9AAFC5L);
+    public static final long ColorSuccess   = J_2.d(0xFF35D07FL);
+    public static final long ColorInfo      = J_2.d(0xFFFFB547L);
+    public static final long ColorOnError   = J_2.d(0xFFFF4D5EL);
+
+    public static final p_2 colorScheme;
+
+    static {
+        long deepBlue = J_2.d(0xFF102946L);
+        long darkTeal = J_2.d(0xFF001F28L);
+        X0_2 colorSchemeLocal = r_2.a;
+        colorScheme = new p_2(
+                ColorAccent,
+                darkTeal,
+                E.a_2.m,
+                E.a_2.f,
+                E.a_2.c,
+                ColorWarning,
+                E.a_2.g,
+                E.a_2.o,
+                E.a_2.h,
+                E.a_2.w,
+                E.a_2.i,
+                E.a_2.x,
+                E.a_2.j,
+                ColorPrimary,
+                u_2.c,
+                ColorSecondary,
+                u_2.c,
+                deepBlue,
+                ColorError,
+                ColorAccent,
+                E.a_2.d,
+                E.a_2.b,
+                ColorOnError,
+                u_2.c,
+                E.a_2.a,
+                E.a_2.e,
+                E.a_2.k,
+                E.a_2.l,
+                E.a_2.n,
+                E.a_2.p,
+                E.a_2.v,
+                E.a_2.q,
+                E.a_2.r,
+                E.a_2.s,
+                E.a_2.t,
+                E.a_2.u
+        );
+    }
+
+    /** Wraps the provided content in the assignment theme. */
+    public static final void AssignmentTheme(
+            I2.e_2 content,
+            m_2 $composer,
+            int $changed
+    ) {
+        // Fails fast on a null content before anything is written to the composer.
+        J2.k_2.e(content, "content");
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(1307368278);
+        int localChanged;
+        // Bits 1-2 of $changed describe content. When the caller left them at 0, they are filled
+        // from h(content): 4 when it returns true, 2 otherwise.
+        if (($changed & 6) == 0) {
+            localChanged = (localComposer.h(content) ? 4 : 2) | $changed;
+        } else {
+            localChanged = $changed;
+        }
+        // Takes the first branch only when content's bits hold exactly 2 and bit 0 is clear, and
+        // x() also returns true.
+        if ((localChanged & 3) == 2 && localComposer.x()) {
+            localComposer.L();
+        } else {
+            j0_2 themeShapes = new j0_2(
+                    u.e_2.a(10),
+                    u.e_2.a(16),
+                    u.e_2.a(22),
+                    17);
+            // Shifts content's bits from 1-2 up to 10-12 and sets 6 as the low bits. For example,
+            // localChanged = 4 gives 4 << 9 = 0x800, masked to 0x800, then 0x806.
+            F_2.a(colorScheme, themeShapes, null, content, localComposer, localChanged << 9 & 0x1c00 | 6);
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        // d is set only when r() returns non-null. The lambda gets the caller's $changed, not
+        // localChanged.
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new ContentRestartLambda($changed, 0, content);
+    }
+
+    public static final void Caption(
+            String text,
+            o_2 modifier,
+            m_2 $composer,
+            int $changed
+    ) {
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(539577304);
+        // The 0x30 is ORed in unconditionally, so the second slot always carries both bits,
+        // whatever the caller passed for modifier.
+        int localChanged = (($changed & 6) == 0 ? (localComposer.f(text) ? 4 : 2) | $changed : $changed) | 0x30;
+        o_2 restartModifier;
+        // 0x13 keeps bit 0 and the low bit of each slot. 18 (0x12) means text holds 2, the second
+        // slot holds 16, and bit 0 is clear.
+        if ((localChanged & 0x13) == 18 && localComposer.x()) {
+            localComposer.L();
+            restartModifier = modifier;
+        } else {
+            R.l_2 localModifier = R.l_2.a;
+            v0_2 appTypography = (v0_2) localComposer.k(w0_2.a);
+            H_2 localTextStyle = appTypography.g;
+            // The flags argument keeps text's bits (0xe) and the second slot (0x70), and always
+            // adds 0x30000.
+            C.u0_2.b(
+                    text,
+                    localModifier,
+                    0L,
+                    0L,
+                    null,
+                    E0.l_2.i,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    localTextStyle,
+                    localComposer,
+                    localChanged & 0xe | 0x30000 | localChanged & 0x70,
+                    0,
+                    65500);
+            restartModifier = localModifier;
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        // After the first branch the caller's modifier is passed on. After the second, R.l_2.a is
+        // passed instead.
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new RestartLambda(text, restartModifier, $changed, 1);
+    }
+
+    public static final void AccountButton(
+            int $changed,
+            m_2 $composer,
+            I2.a_2 onAccount,
+            o_2 modifier,
+            String text,
+            boolean enabled
+    ) {
+        // The slots are text 0x6, enabled 0x30, onAccount 0x180, and a forced 0xc00, even though
+        // text is not the first parameter.
+        J2.k_2.e(onAccount, "onAccount");
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(939399189);
+        int localChanged;
+        if (($changed & 6) == 0) {
+            localChanged = (localComposer.f(text) ? 4 : 2) | $changed;
+        } else {
+            localChanged = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            localChanged |= localComposer.g(enabled) ? 32 : 16;
+        }
+        o_2 localModifier;
+        // The onAccount bits and 0xc00 are folded in only for this test; localChanged itself keeps
+        // just the text and enabled bits. 1170 is 0x492, so every slot must hold its low value
+        // with bit 0 clear.
+        if ((((($changed & 0x180) == 0 ? localChanged | (localComposer.h(onAccount) ? 256 : 128) : localChanged) | 0xc00) & 0x493) == 1170
+                && localComposer.x()) {
+            localComposer.L();
+            localModifier = modifier;
+        } else {
+            // The caller's modifier is not used for layout. The FillElement below is passed
+            // instead, and the restart lambda gets R.l_2.a.
+            localModifier = R.l_2.a;
+            FillElement localFillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            N.b_2 localContent = N.g_2.b(-1021632486, new AccountButtonContent(text, enabled, onAccount), localComposer);
+            o0_2.a(
+                    localFillMaxWidth,
+                    null,
+                    ColorSecondary,
+                    0L,
+                    6,
+                    null,
+                    localContent,
+                    localComposer,
+                    12779904,
+                    90);
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        // Takes text, enabled and onAccount, the modifier chosen above, and the original $changed.
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new ButtonRestartLambda(text, enabled, onAccount, localModifier, $changed);
+    }
+
+    public static final void FilledButton(
+            int $changed,
+            m_2 $composer,
+            I2.a_2 onClick,
+            o_2 modifier,
+            String text,
+            boolean enabled
+    ) {
+        J2.k_2.e(onClick, "onClick");
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(-945797587);
+        int localChanged;
+        if (($changed & 6) == 0) {
+            localChanged = (localComposer.f(text) ? 4 : 2) | $changed;
+        } else {
+            localChanged = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            localChanged |= localComposer.h(onClick) ? 32 : 16;
+        }
+        // Slot 0x180 is filled from f(modifier) only when the caller left it at 0. The 0xc00 slot
+        // is always set.
+        int localChanged2 = (($changed & 0x180) == 0 ? localChanged | (localComposer.f(modifier) ? 256 : 128) : localChanged) | 0xc00;
+        if ((localChanged2 & 0x493) == 1170 && localComposer.x()) {
+            localComposer.L();
+        } else {
+            o_2 localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
+            w_2 localBorder = i0.c_2.a(1, u_2.b(0.55F, ColorAccent));
+            u.d_2 localRoundedRect = u.e_2.a(14);
+            N.b_2 localContent2 = N.g_2.b(334273659, new SlotContent(1, text), localComposer);
+            // Shifting right by 3 moves onClick's bits to 0xe and the 0xc00 slot to 0x180. For
+            // example, 0xD24 >> 3 = 0x1A4, which gives 0x4 | 0x30180000 | 0x180 = 0x30180184.
+            int shiftedChanged = localChanged2 >> 3;
+            // After this assignment the restart lambda at the end receives true, whatever value
+            // the caller passed.
+            enabled = true;
+            f0_2.d(
+                    onClick,
+                    localModifier,
+                    true,
+                    localRoundedRect,
+                    null,
+                    null,
+                    localBorder,
+                    null,
+                    null,
+                    localContent2,
+                    localComposer,
+                    shiftedChanged & 0xe | 0x30180000 | shiftedChanged & 0x380);
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new ButtonRestartLambda(text, onClick, modifier, enabled, $changed);
+    }
+
+    public static final void NeedAssistanceButton(
+            I2.a_2 onClick,
+            o_2 modifier,
+            m_2 $composer,
+            int $changed
+    ) {
+        J2.k_2.e(onClick, "onClick");
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(-1529608478);
+        int localChanged;
+        if (($changed & 6) == 0) {
+            // The fixed label stands in slot 0, so f is given the literal rather than a parameter.
+            localChanged = (localComposer.f("NEED ASSISTANCE") ? 4 : 2) | $changed;
+        } else {
+            localChanged = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            localChanged |= localComposer.h(onClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            localChanged |= localComposer.f(modifier) ? 256 : 128;
+        }
+        // 0x93 with 146 (0x92) requires the label, onClick and modifier slots to hold 2, 16 and
+        // 128, with bit 0 clear.
+        if ((localChanged & 0x93) == 146 && localComposer.x()) {
+            localComposer.L();
+        } else {
+            o_2 localModifier2 = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
+            G_2 localButtonDefaults = C.b_2.a;
+            long localBackgroundColor = u_2.g;
+            C.a_2 localButtonColors = C.b_2.a((p_2) localComposer.k(r_2.a));
+            long buttonColor = ColorOnError;
+            // 16L is the unspecified color; fall back to the default button colors.
+            long resolvedContentColor = buttonColor == 16L ? localButtonColors.a : buttonColor;
+            // In each slot below, localBackgroundColor is kept unless it equals 16L. In that case
+            // the matching field of localButtonColors is taken.
+            long resolvedContainerColor = localBackgroundColor != 16L ? localBackgroundColor : localButtonColors.b;
+            long resolvedDisabledContainerColor = localBackgroundColor != 16L ? localBackgroundColor : localButtonColors.c;
+            long resolvedBackgroundColor = localBackgroundColor == 16L ? localButtonColors.d : localBackgroundColor;
+            C.a_2 localButtonColors2 = new C.a_2(resolvedContentColor, resolvedContainerColor, resolvedDisabledContainerColor, resolvedBackgroundColor);
+            // The flags move onClick's bits (0x30) down to 0xe and add 0x30000000.
+            f0_2.a(
+                    onClick,
+                    localModifier2,
+                    false,
+                    u.e_2.a(14),
+                    localButtonColors2,
+                    null,
+                    null,
+                    null,
+                    null,
+                    N.g_2.b(-1909007662, new StaticTextContent(0), localComposer),
+                    localComposer,
+                    0xe & localChanged >> 3 | 0x30000000,
+                    484);
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new RestartLambda(onClick, modifier, $changed, 2);
+    }
+
+    public static final void TextButton(
+            String text,
+            I2.a_2 onClick,
+            o_2 modifier,
+            boolean enabled,
+            m_2 $composer,
+            int $changed,
+            int $mask0
+    ) {
+        J2.k_2.e(onClick, "onClick");
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(-813710241);
+        int localChanged;
+        if (($changed & 6) == 0) {
+            localChanged = (localComposer.f(text) ? 4 : 2) | $changed;
+        } else {
+            localChanged = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            localChanged |= localComposer.h(onClick) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            localChanged |= localComposer.f(modifier) ? 256 : 128;
+        }
+        // Bit 8 of $mask0 marks enabled as defaulted. Its slot is then forced to 0xc00, and true
+        // is substituted at 351.
+        int enabledDefault = $mask0 & 8;
+        if (enabledDefault != 0) {
+            localChanged |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            localChanged |= localComposer.g(enabled) ? 2048 : 1024;
+        }
+        // Only reached when text, onClick, modifier and enabled hold 2, 16, 128 and 1024, with bit
+        // 0 clear.
+        if ((localChanged & 0x493) == 1170 && localComposer.x()) {
+            localComposer.L();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            o_2 localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
+            u.d_2 localDefaultRadius = u.e_2.a(14);
+            N.b_2 localContent = N.g_2.b(-286023057, new SlotContent(0, text), localComposer);
+            int shiftedChanged = localChanged >> 3;
+            f0_2.a(
+                    onClick,
+                    localModifier,
+                    enabled,
+                    localDefaultRadius,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    localContent,
+                    localComposer,
+                    shiftedChanged & 0xe | 0x30000000 | shiftedChanged & 0x380,
+                    496);
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        // The restart receives $mask0 unchanged, together with enabled as it stands after any
+        // default substitution.
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new TextButtonRestartLambda(text, onClick, modifier, enabled, $changed, $mask0);
+    }
+
+    public static final void EmptyAssignmentState(
+            o_2 modifier,
+            m_2 $composer,
+            int $changed
+    ) {
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(-3394666);
+        int localChanged;
+        if (($changed & 6) == 0) {
+            // Both literal strings occupy the first two slots in place of parameters. 0x180 is
+            // then forced for modifier.
+            localChanged = (localComposer.f("No active assignment") ? 4 : 2) | $changed;
+        } else {
+            localChanged = $changed;
+        }
+        int localChanged2 = (($changed & 0x30) == 0
+                ? localChanged | (localComposer.f("Stay available and new incidents assigned to you will appear here.") ? 32 : 16)
+                : localChanged) | 0x180;
+        if ((localChanged2 & 0x93) == 146 && localComposer.x()) {
+            localComposer.L();
+        } else {
+            // modifier is reassigned before the restart lambda at 405 captures it. A restart
+            // therefore gets R.l_2.a, not the caller's value.
+            modifier = R.l_2.a;
+            // (0x180 >> 6) & 0xe gives 6, so ActionIcon sees its modifier slot as 6, ORed with
+            // 0x30.
+            ActionIcon(
+                    modifier,
+                    N.g_2.b(-1966621515, new StaticTextContent(1), localComposer),
+                    localComposer,
+                    localChanged2 >> 6 & 0xe | 0x30);
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new ContentRestartLambda($changed, 1, modifier);
+    }
+
+    public static final void ActionIcon(
+            o_2 modifier,
+            N.b_2 content,
+            m_2 $composer,
+            int $changed
+    ) {
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(-266393421);
+        int localChanged;
+        if (($changed & 6) == 0) {
+            localChanged = (localComposer.f(modifier) ? 4 : 2) | $changed;
+        } else {
+            localChanged = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            localChanged |= localComposer.h(content) ? 32 : 16;
+        }
+        // 18 (0x12) requires modifier to hold 2 and content to hold 16, with bit 0 clear.
+        if ((localChanged & 0x13) == 18 && localComposer.x()) {
+            localComposer.L();
+        } else {
+            C.l_2 localCardColors = f0_2.f(ColorSecondary, localComposer, 6);
+            w_2 localBorder = i0.c_2.a(1, u_2.b(0.13F, ColorAccent));
+            // Only modifier's bits (0xe) pass through. 0x36000 is added to them.
+            f0_2.b(
+                    modifier,
+                    u.e_2.a(18),
+                    localCardColors,
+                    null,
+                    localBorder,
+                    N.g_2.b(1526231845, new SlotContent(2, content), localComposer),
+                    localComposer,
+                    localChanged & 0xe | 0x36000,
+                    8);
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new RestartLambda($changed, 0, modifier, content);
+    }
+
+    public static final void StatusBadge(
+            String text,
+            long color,
+            o_2 modifier,
+            m_2 $composer,
+            int $changed
+    ) {
+        J2.k_2.e(text, "text");
+        F.r_2 localComposer = (F.r_2) $composer;
+        localComposer.R(2058876900);
+        int localChanged;
+        if (($changed & 6) == 0) {
+            localChanged = $changed | (localComposer.f(text) ? 4 : 2);
+        } else {
+            localChanged = $changed;
+        }
+        // color is checked with e(), which takes the long value. 0x180 is forced for the modifier
+        // slot.
+        int localChanged2 = (($changed & 0x30) == 0 ? localChanged | (localComposer.e(color) ? 32 : 16) : localChanged) | 0x180;
+        o_2 restartModifier;
+        if ((localChanged2 & 0x93) == 146 && localComposer.x()) {
+            localComposer.L();
+            restartModifier = modifier;
+        } else {
+            R.l_2 localModifier = R.l_2.a;
+            u.d_2 localRounded = u.e_2.a;
+            // The same corner object is used for all four corners of the shape below.
+            u.c_2 pillCorner = new u.c_2(50);
+            o0_2.a(
+                    localModifier,
+                    new u.d_2(pillCorner, pillCorner, pillCorner, pillCorner),
+                    u_2.b(0.14F, color),
+                    0L,
+                    0.0F,
+                    i0.c_2.a(1, u_2.b(0.55F, color)),
+                    N.g_2.b(131419071, new StatusBadgeContent(text, color), localComposer),
+                    localComposer,
+                    localChanged2 >> 6 & 0xe | 0xc00000,
+                    56);
+            restartModifier = localModifier;
+        }
+
+        u0_2 endRestartGroup = localComposer.r();
+        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new StatusBadgeRestartLambda(text, color, restartModifier, $changed);
+    }
+}

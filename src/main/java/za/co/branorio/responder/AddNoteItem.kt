@@ -1,0 +1,92 @@
+package za.co.branorio.responder
+
+import C.U_2
+
+import F.Z_2
+import F.f0_2
+import F.l_2
+import F.m_2
+import F.r_2
+
+import androidx.compose.foundation.layout.FillElement
+
+import app.config.c_2
+
+import app.ui.assignment.AssignmentComposables
+
+/**
+ * Row item with the note field and the submit button. Both read the note through noteState, so the
+ * field text and the button's enabled state always agree.
+ */
+internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: f0_2<String>) : (c_2, m_2, Int) -> Unit {
+    override fun invoke(`$this$item`: c_2, `$composer`: m_2, `$changed`: Int) {
+        // The early return happens only when the changed bits under 0x11 equal exactly 0x10 and
+        // composer.x() holds; otherwise the whole body runs.
+        if ((`$changed` and 0x11) == 0x10) {
+            val composer = `$composer` as r_2
+            if (composer.x()) {
+                composer.L()
+                return
+            }
+        }
+        val note = `AssignmentScreen$lambda$32`(noteState)
+        val fillWidth: FillElement = androidx.compose.foundation.layout.b_2.a
+        val composer = `$composer` as r_2
+        // Remembered handler that stores the edited note text
+        composer.Q(793991951)
+        var onValueChange = composer.G()
+        val empty: Z_2 = l_2.a
+        if (onValueChange == empty) {
+            onValueChange = ResponderValueAction(0, noteState)
+            composer.Z(onValueChange)
+        }
+        composer.p(false)
+        U_2.a(
+            note, onValueChange as (String) -> Unit, fillWidth, false, false, null,
+            `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_12$responder_release`(), null, null, null, null,
+            null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536,
+        )
+        // Remembered handler that submits the note; re-created when the view model changes
+        composer.Q(793996044)
+        val vmChanged = composer.h(vm)
+        var onClick = composer.G()
+        if (vmChanged || onClick == empty) {
+            onClick = ResponderStateThunk(1, vm, noteState)
+            composer.Z(onClick)
+        }
+        composer.p(false)
+        // The button is enabled only for a non-blank note, matching the guard in addNoteAndClear.
+        AssignmentComposables.PrimaryButton(
+            "ADD RESPONDER UPDATE",
+            onClick as () -> Unit,
+            androidx.compose.foundation.layout.a_2.g(fillWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+            !`AssignmentScreen$lambda$32`(noteState).isBlank(),
+            composer,
+            390,
+            0,
+        )
+    }
+
+    internal companion object {
+        /**
+         * Stores at most the first 5000 characters. A 6000-character paste keeps characters 0 to
+         * 4999, a 12-character note is kept whole, and an empty string stays empty.
+         */
+        fun onNoteChanged(noteState: f0_2<String>, next: String) {
+            val maxLength = 5000
+            val length = next.length
+            `AssignmentScreen$lambda$33`(noteState, next.substring(0, if (maxLength <= length) maxLength else length))
+        }
+
+        /**
+         * A blank or whitespace-only note is ignored. The note is cleared only after addNote has
+         * been given the text, so nothing typed is dropped.
+         */
+        fun addNoteAndClear(vm: ResponderViewModel, noteState: f0_2<String>) {
+            if (!`AssignmentScreen$lambda$32`(noteState).isBlank()) {
+                vm.addNote(`AssignmentScreen$lambda$32`(noteState))
+                `AssignmentScreen$lambda$33`(noteState, "")
+            }
+        }
+    }
+}

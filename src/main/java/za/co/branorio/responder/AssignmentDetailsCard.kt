@@ -1,0 +1,111 @@
+package za.co.branorio.responder
+
+import C.u0_2
+import C.v0_2
+import C.w0_2
+import E0.l_2
+import F.m_2
+import F.r_2
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import q.K_2
+import q.M_2
+import q.t_2
+import ui.ColorHighlight
+import ui.ColorOnError
+import ui.ColorSuccess
+import ui.ColorWarning
+import ui.PrimaryButton
+import ui.StatusBadge
+
+/**
+ * Card body showing the incident number, priority, panic type, status and address. A navigate
+ * button is added only when a location exists.
+ */
+internal class AssignmentDetailsCard(
+    private val assignment: Assignment,
+    private val context: Context
+) : (t_2, m_2, Int) -> Unit {
+    override fun invoke(scope: t_2, composer: m_2, changed: Int) {
+        if ((changed and 0x11) == 16) {
+            val skipping = composer as r_2
+            if (skipping.x()) {
+                skipping.L()
+                return
+            }
+        }
+        val fillWidth = androidx.compose.foundation.layout.b_2.a
+        val verticalAlignment = R.b_2.n
+        val rowPolicy = K_2.a(q.j_2.a, verticalAlignment, composer, 48)
+        val composerImpl = composer as r_2
+        // Header row node: incident number and priority badge
+        val compositeKeyHash = composerImpl.P_3
+        val localMap = composerImpl.m()
+        val rowModifier = R.a_2.d(composer, fillWidth)
+        val nodeFactory = q0.i_2.b
+        composerImpl.T()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.c0()
+        }
+        F.d_2.N(composer, q0.i_2.e, rowPolicy)
+        F.d_2.N(composer, q0.i_2.d, localMap)
+        val setKeyHash = q0.i_2.f
+        // The key hash is written when the node is first created, or whenever the stored value
+        // differs from the current one.
+        if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
+            F.n_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        }
+        F.d_2.N(composer, q0.i_2.c, rowModifier)
+        val title = "Incident #" + assignment.incident_id
+        val titleStyle = (composerImpl.k(w0_2.a) as v0_2).f
+        val bold = l_2.i
+        u0_2.b(title, M_2.a(), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65500)
+        // HIGH and CRITICAL get the highlight colour. Every other priority, including unknown
+        // values, gets ColorOnError.
+        StatusBadge(
+            assignment.incident.priority,
+            if (listOf("HIGH", "CRITICAL").contains(assignment.incident.priority)) ColorHighlight else ColorOnError,
+            null, composer, 0
+        )
+        // Closes the header row opened above, so the texts below are laid out outside it.
+        composerImpl.p(true)
+        u0_2.b(R2.j_2.V(assignment.incident.panic_type), null, ColorWarning, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034)
+        u0_2.b("Status: " + R2.j_2.V(assignment.status), null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+        // A null address shows the fallback text instead of an empty line.
+        u0_2.b(assignment.incident.address ?: "Address unavailable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        val location = assignment.incident.location
+        // Without a location the button is left out entirely rather than shown disabled.
+        if (location != null) {
+            composerImpl.Q(888540758)
+            val invalid = composerImpl.f(location) or composerImpl.h(context)
+            var rememberedValue = composerImpl.G()
+            // Rebuilt when location or context changes, so a tap never navigates to stale
+            // coordinates.
+            if (invalid || rememberedValue === F.l_2.a) {
+                rememberedValue = { openNavigation(location, context) }
+                composerImpl.Z(rememberedValue)
+            }
+            composerImpl.p(false)
+            PrimaryButton("NAVIGATE", rememberedValue as () -> Unit, fillWidth, false, composer, 390, 8)
+        }
+    }
+
+    companion object {
+        /**
+         * Builds a geo URI that is centred on the point and also queries it. For example, latitude
+         * -26.2 and longitude 28.0 give "geo:-26.2,28.0?q=-26.2,28.0". If no app can handle it,
+         * the tap does nothing.
+         */
+        private fun openNavigation(dto: LocationDto, context: Context) {
+            val uri = Uri.parse("geo:" + dto.latitude + "," + dto.longitude + "?q=" + dto.latitude + "," + dto.longitude)
+            try {
+                context.startActivity(Intent("android.intent.action.VIEW", uri))
+            } catch (_: ActivityNotFoundException) {
+            }
+        }
+    }
+}

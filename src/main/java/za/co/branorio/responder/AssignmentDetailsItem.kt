@@ -1,0 +1,31 @@
+package za.co.branorio.responder
+
+import F.m_2
+import F.r_2
+import android.content.Context
+import app.config.c_2
+import ui.ActionIcon
+
+/**
+ * Wraps AssignmentDetailsCard in an ActionIcon. A new card is built on every call, so it always
+ * sees the assignment and context given here.
+ */
+internal class AssignmentDetailsItem(
+    private val assignment: Assignment,
+    private val context: Context
+) : (c_2, m_2, Int) -> Unit {
+    override fun invoke(scope: c_2, composer: m_2, changed: Int) {
+        if ((changed and 0x11) == 16) {
+            val skipping = composer as r_2
+            if (skipping.x()) {
+                skipping.L()
+                return
+            }
+        }
+        ActionIcon(
+            androidx.compose.foundation.layout.b_2.a,
+            N.g_2.b(1130887694, AssignmentDetailsCard(assignment, context), composer),
+            composer, 54
+        )
+    }
+}

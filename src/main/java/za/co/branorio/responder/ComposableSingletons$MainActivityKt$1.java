@@ -1,0 +1,33 @@
+package za.co.branorio.responder;
+
+import F.m_2;
+import F.r_2;
+
+import I2.e_2;
+
+import x2.n_2;
+
+/**
+ * Innermost screen content. lambda_1 wraps this, and the theme lambda in $5 passes lambda_1 to
+ * AssignmentTheme around it.
+ */
+final class ComposableSingletons$MainActivityKt$1 implements e_2 {
+    public static final ComposableSingletons$MainActivityKt$1 INSTANCE = new ComposableSingletons$MainActivityKt$1();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((m_2)composer, ((Number)changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        // Skip recomposition when nothing changed
+        if ((changed & 3) == 2 && ((r_2)composer).x()) {
+            ((r_2)composer).L();
+            return;
+        }
+        MainActivityKt.ResponderApp(null, composer, 0, 1);
+    }
+
+    public ComposableSingletons$MainActivityKt$1() {}
+}

@@ -1,0 +1,36 @@
+package za.co.branorio.responder;
+
+import C.u0_2;
+
+import F.m_2;
+import F.r_2;
+
+import q.M_2;
+
+import x2.n_2;
+
+final class ComposableSingletons$MainActivityKt$12 implements I2.f_2 {
+    public static final ComposableSingletons$MainActivityKt$12 INSTANCE = new ComposableSingletons$MainActivityKt$12();
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        this.invoke((M_2)rowScope, (m_2)composer, ((Number)changed).intValue());
+        return n_2.a;
+    }
+
+    /**
+     * Back-button label, wrapped as lambda_9. With the row scope as a leading parameter, the skip
+     * test checks mask 17 against 16, not the 3 and 2 of two-parameter lambdas.
+     */
+    public final void invoke(M_2 rowScope, m_2 composer, int changed) {
+        J2.k_2.e(rowScope, "$this$TextButton");
+        // Skip recomposition when nothing changed
+        if ((changed & 17) == 16 && ((r_2)composer).x()) {
+            ((r_2)composer).L();
+            return;
+        }
+        u0_2.b("\u2190 ASSIGNMENTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$MainActivityKt$12() {}
+}

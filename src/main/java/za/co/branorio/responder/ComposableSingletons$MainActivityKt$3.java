@@ -1,0 +1,34 @@
+package za.co.branorio.responder;
+
+import F.m_2;
+import F.r_2;
+
+import app.ui.assignment.AssignmentComposables;
+
+import app.config.c_2;
+
+import x2.n_2;
+
+final class ComposableSingletons$MainActivityKt$3 implements I2.f_2 {
+    public static final ComposableSingletons$MainActivityKt$3 INSTANCE = new ComposableSingletons$MainActivityKt$3();
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        this.invoke((c_2)itemScope, (m_2)composer, ((Number)changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(c_2 itemScope, m_2 composer, int changed) {
+        J2.k_2.e(itemScope, "$this$item");
+        // Skip recomposition when nothing changed
+        if ((changed & 17) == 16 && ((r_2)composer).x()) {
+            ((r_2)composer).L();
+            return;
+        }
+        // Heading item for the notes section, wrapped once as lambda_11. The item scope is checked
+        // before the skip test, so a null scope fails before anything is drawn.
+        AssignmentComposables.Caption("Responder-visible Case Notes", null, composer, 6);
+    }
+
+    public ComposableSingletons$MainActivityKt$3() {}
+}

@@ -1,0 +1,33 @@
+package za.co.branorio.responder;
+
+import C.u0_2;
+
+import F.m_2;
+import F.r_2;
+
+import I2.e_2;
+
+import x2.n_2;
+
+final class ComposableSingletons$MainActivityKt$4 implements e_2 {
+    public static final ComposableSingletons$MainActivityKt$4 INSTANCE = new ComposableSingletons$MainActivityKt$4();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((m_2)composer, ((Number)changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        // Skip recomposition when nothing changed
+        if ((changed & 3) == 2 && ((r_2)composer).x()) {
+            ((r_2)composer).L();
+            return;
+        }
+        // Label text wrapped as lambda_12, the last wrapper created in the static block, though
+        // this class is numbered 4.
+        u0_2.b("Operational update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+
+    public ComposableSingletons$MainActivityKt$4() {}
+}

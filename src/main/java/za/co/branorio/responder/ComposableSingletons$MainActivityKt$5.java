@@ -1,0 +1,33 @@
+package za.co.branorio.responder;
+
+import F.m_2;
+import F.r_2;
+
+import I2.e_2;
+
+import app.ui.assignment.AssignmentComposables;
+
+import x2.n_2;
+
+final class ComposableSingletons$MainActivityKt$5 implements e_2 {
+    public static final ComposableSingletons$MainActivityKt$5 INSTANCE = new ComposableSingletons$MainActivityKt$5();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((m_2)composer, ((Number)changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(m_2 composer, int changed) {
+        // Skip recomposition when nothing changed
+        if ((changed & 3) == 2 && ((r_2)composer).x()) {
+            ((r_2)composer).L();
+            return;
+        }
+        // Root content that MainActivity sets, as lambda_2. It reads lambda_1 through the getter
+        // each time it runs, so the app body always sits inside AssignmentTheme.
+        AssignmentComposables.AssignmentTheme(ComposableSingletons$MainActivityKt.INSTANCE.getLambda_1$responder_release(), composer, 6);
+    }
+
+    public ComposableSingletons$MainActivityKt$5() {}
+}

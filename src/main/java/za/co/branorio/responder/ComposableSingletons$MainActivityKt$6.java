@@ -1,0 +1,34 @@
+package za.co.branorio.responder;
+
+import F.m_2;
+import F.r_2;
+
+import app.ui.assignment.AssignmentComposables;
+
+import app.config.c_2;
+
+import x2.n_2;
+
+final class ComposableSingletons$MainActivityKt$6 implements I2.f_2 {
+    public static final ComposableSingletons$MainActivityKt$6 INSTANCE = new ComposableSingletons$MainActivityKt$6();
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        this.invoke((c_2)itemScope, (m_2)composer, ((Number)changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(c_2 itemScope, m_2 composer, int changed) {
+        J2.k_2.e(itemScope, "$this$item");
+        // Skip recomposition when nothing changed
+        if ((changed & 17) == 16 && ((r_2)composer).x()) {
+            ((r_2)composer).L();
+            return;
+        }
+        // Heading item for the assignment list, wrapped as lambda_3. It passes 6 as its flags,
+        // like the other caption items, while the empty-state item passes 54.
+        AssignmentComposables.Caption("Active Assignment", null, composer, 6);
+    }
+
+    public ComposableSingletons$MainActivityKt$6() {}
+}

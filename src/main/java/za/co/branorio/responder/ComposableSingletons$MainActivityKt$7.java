@@ -1,0 +1,34 @@
+package za.co.branorio.responder;
+
+import F.m_2;
+import F.r_2;
+
+import app.ui.assignment.AssignmentComposables;
+
+import app.config.c_2;
+
+import x2.n_2;
+
+final class ComposableSingletons$MainActivityKt$7 implements I2.f_2 {
+    public static final ComposableSingletons$MainActivityKt$7 INSTANCE = new ComposableSingletons$MainActivityKt$7();
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        this.invoke((c_2)itemScope, (m_2)composer, ((Number)changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(c_2 itemScope, m_2 composer, int changed) {
+        J2.k_2.e(itemScope, "$this$item");
+        // Skip recomposition when nothing changed
+        if ((changed & 17) == 16 && ((r_2)composer).x()) {
+            ((r_2)composer).L();
+            return;
+        }
+        // Placeholder item shown in the list slot for no assignment, wrapped as lambda_4. Its
+        // flags value is 54, unlike the 6 used by caption items.
+        AssignmentComposables.EmptyAssignmentState(null, composer, 54);
+    }
+
+    public ComposableSingletons$MainActivityKt$7() {}
+}

@@ -1,0 +1,36 @@
+package za.co.branorio.responder;
+
+import C.u0_2;
+
+import F.m_2;
+import F.r_2;
+
+import app.ui.assignment.AssignmentComposables;
+
+import q.M_2;
+
+import x2.n_2;
+
+final class ComposableSingletons$MainActivityKt$9 implements I2.f_2 {
+    public static final ComposableSingletons$MainActivityKt$9 INSTANCE = new ComposableSingletons$MainActivityKt$9();
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        this.invoke((M_2)rowScope, (m_2)composer, ((Number)changed).intValue());
+        return n_2.a;
+    }
+
+    public final void invoke(M_2 rowScope, m_2 composer, int changed) {
+        J2.k_2.e(rowScope, "$this$TextButton");
+        // Skip recomposition when nothing changed
+        if ((changed & 17) == 16 && ((r_2)composer).x()) {
+            ((r_2)composer).L();
+            return;
+        }
+        // The last argument is 4 lower than in the plain labels (131066 vs 131070). Bit 2 is
+        // cleared along with bit 0, matching the two arguments given here: text and color.
+        u0_2.b("GO OFF DUTY", null, AssignmentComposables.ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+    }
+
+    public ComposableSingletons$MainActivityKt$9() {}
+}

@@ -1,0 +1,211 @@
+package za.co.branorio.responder
+
+import C.f0_2
+import C.u0_2
+import C.v0_2
+import C.w0_2
+
+import E0.l_2
+
+import F.m_2
+import F.r_2
+
+import androidx.compose.foundation.layout.HorizontalAlignElement
+
+import q.K_2
+import q.M_2
+import q.q_2
+import q.t_2
+
+import app.ui.assignment.AssignmentComposables
+
+/**
+ * Card body for duty status. offDuty takes precedence over available: with offDuty true, available
+ * changes neither the text, the colour nor the main button.
+ */
+internal class DutyStatusCardContent(
+    private val offDuty: Boolean,
+    private val vm: ResponderViewModel,
+    private val available: Boolean,
+) : (t_2, m_2, Int) -> Unit {
+    override fun invoke(`$this$AegisCard`: t_2, `$composer`: m_2, `$changed`: Int) {
+        val dirty = if ((`$changed` and 6) == 0) {
+            `$changed` or (if ((`$composer` as r_2).f(`$this$AegisCard`)) 4 else 2)
+        } else {
+            `$changed`
+        }
+        // The early return happens only when dirty masked by 0x13 equals 0x12 and composer.x()
+        // holds.
+        if ((dirty and 0x13) == 0x12) {
+            val composer = `$composer` as r_2
+            if (composer.x()) {
+                composer.L()
+                return
+            }
+        }
+        val fillWidth = androidx.compose.foundation.layout.b_2.a
+
+        // Row node: measure policy, composition locals, key hash and modifier
+        val rowPolicy = K_2.a(q.j_2.a, R.b_2.n, `$composer`, 48)
+        val composer = `$composer` as r_2
+        val rowKeyHash = composer.P_3
+        val rowLocals = composer.m()
+        val rowModifier = R.a_2.d(`$composer`, fillWidth)
+        // The same node factory, measure-policy, locals, key-hash and modifier setters are reused
+        // for the column below, so both nodes follow the same setup order.
+        val nodeFactory = q0.i_2.b
+        composer.T()
+        if (composer.O) {
+            composer.l(nodeFactory)
+        } else {
+            composer.c0()
+        }
+        val setMeasurePolicy = q0.i_2.e
+        F.d_2.N(`$composer`, setMeasurePolicy, rowPolicy)
+        val setLocals = q0.i_2.d
+        F.d_2.N(`$composer`, setLocals, rowLocals)
+        val setKeyHash = q0.i_2.f
+        // The key hash is applied only when composer.O is set or the stored value differs from
+        // rowKeyHash.
+        if (composer.O || composer.G() != rowKeyHash) {
+            F.n_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash)
+        }
+        val setModifier = q0.i_2.c
+        F.d_2.N(`$composer`, setModifier, rowModifier)
+
+        // Column node holding the two status texts
+        val columnModifier = M_2.a()
+        val columnPolicy = q_2.a(q.j_2.b, R.b_2.o, `$composer`, 0)
+        val columnKeyHash = composer.P_3
+        val columnLocals = composer.m()
+        val materializedColumnModifier = R.a_2.d(`$composer`, columnModifier)
+        composer.T()
+        if (composer.O) {
+            composer.l(nodeFactory)
+        } else {
+            composer.c0()
+        }
+        F.d_2.N(`$composer`, setMeasurePolicy, columnPolicy)
+        F.d_2.N(`$composer`, setLocals, columnLocals)
+        if (composer.O || composer.G() != columnKeyHash) {
+            F.n_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        F.d_2.N(`$composer`, setModifier, materializedColumnModifier)
+
+        val typographyLocal = w0_2.a
+        val titleStyle = (composer.k(typographyLocal) as v0_2).g
+        val fontWeight = l_2.i
+        u0_2.b(
+            "Duty Status", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            titleStyle, `$composer`, 196614, 0, 65502,
+        )
+        // Three states. OFF DUTY when offDuty is true, e.g. offDuty true and available true still
+        // gives OFF DUTY. Otherwise AVAILABLE or UNAVAILABLE depending on available.
+        val statusText = if (offDuty) {
+            "OFF DUTY"
+        } else {
+            if (available) "ON DUTY · AVAILABLE" else "ON DUTY · UNAVAILABLE"
+        }
+        // The colour follows the same precedence as the text: muted when off duty, otherwise
+        // success or warning.
+        val statusColor = if (offDuty) {
+            AssignmentComposables.MutedColor
+        } else {
+            if (available) AssignmentComposables.SuccessColor else AssignmentComposables.WarningColor
+        }
+        u0_2.b(
+            statusText, null, statusColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (composer.k(typographyLocal) as v0_2).h, `$composer`, 196608, 0, 65498,
+        )
+        composer.p(true)
+        // The badge depends only on vm.online, independent of duty status.
+        AssignmentComposables.StatusBadge(
+            if (vm.online) "LIVE" else "OFFLINE",
+            if (vm.online) AssignmentComposables.SuccessColor else AssignmentComposables.OfflineColor,
+            null,
+            `$composer`,
+            0,
+        )
+        composer.p(true)
+
+        val empty = F.l_2.a
+        // Exactly one main button is shown, chosen by the same precedence as the status text. Each
+        // handler is rebuilt when vm changes or the slot is still empty.
+        if (offDuty) {
+            composer.Q(671586133)
+            composer.Q(671586945)
+            val vmChanged = composer.h(vm)
+            var onClick = composer.G()
+            if (vmChanged || onClick == empty) {
+                onClick = ResponderThunk(6, vm)
+                composer.Z(onClick)
+            }
+            composer.p(false)
+            AssignmentComposables.PrimaryButton("GO ON DUTY", onClick as () -> Unit, fillWidth, false, `$composer`, 390, 8)
+        } else if (available) {
+            composer.Q(671589343)
+            composer.Q(671590403)
+            val vmChanged = composer.h(vm)
+            var onClick = composer.G()
+            if (vmChanged || onClick == empty) {
+                onClick = ResponderThunk(7, vm)
+                composer.Z(onClick)
+            }
+            composer.p(false)
+            AssignmentComposables.SecondaryButton(390, `$composer`, onClick as () -> Unit, fillWidth, "MARK UNAVAILABLE", false)
+        } else {
+            composer.Q(671592697)
+            composer.Q(671593633)
+            val vmChanged = composer.h(vm)
+            var onClick = composer.G()
+            if (vmChanged || onClick == empty) {
+                onClick = ResponderThunk(8, vm)
+                composer.Z(onClick)
+            }
+            composer.p(false)
+            AssignmentComposables.PrimaryButton("MARK AVAILABLE", onClick as () -> Unit, fillWidth, false, `$composer`, 390, 8)
+        }
+        composer.p(false)
+        // This extra action appears only while on duty, in both the available and the unavailable
+        // state.
+        if (!offDuty) {
+            composer.Q(671596384)
+            val vmChanged = composer.h(vm)
+            var onClick = composer.G()
+            if (vmChanged || onClick == empty) {
+                onClick = ResponderThunk(9, vm)
+                composer.Z(onClick)
+            }
+            composer.p(false)
+            f0_2.e(
+                onClick as () -> Unit, HorizontalAlignElement(), false, null, null, null, null, null, null,
+                `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_6$responder_release`(), `$composer`,
+                805306368, 508,
+            )
+        }
+    }
+
+    internal companion object {
+        /**
+         * Sends the same value as markAvailable, so going on duty leaves the responder available.
+         */
+        fun goOnDuty(vm: ResponderViewModel) {
+            vm.updateAvailability("AVAILABLE")
+        }
+
+        fun markUnavailable(vm: ResponderViewModel) {
+            vm.updateAvailability("UNAVAILABLE")
+        }
+
+        fun markAvailable(vm: ResponderViewModel) {
+            vm.updateAvailability("AVAILABLE")
+        }
+
+        /**
+         * "OFF_DUTY" uses an underscore, unlike the text shown on the card.
+         */
+        fun goOffDuty(vm: ResponderViewModel) {
+            vm.updateAvailability("OFF_DUTY")
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package za.co.branorio.responder
+
+import F.m_2
+import F.r_2
+
+import app.config.c_2
+
+/**
+ * Passes 0 as the flags, so DutyStatusCard receives no changed bits from this wrapper.
+ */
+internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (c_2, m_2, Int) -> Unit {
+    override fun invoke(`$this$item`: c_2, `$composer`: m_2, `$changed`: Int) {
+        if ((`$changed` and 0x11) == 0x10) {
+            val composer = `$composer` as r_2
+            if (composer.x()) {
+                composer.L()
+                return
+            }
+        }
+        DutyStatusCard(vm, `$composer`, 0)
+    }
+}

@@ -1,0 +1,23 @@
+package za.co.branorio.responder;
+
+/** Event listener receiving an argument array; {@code kind} selects the view-model handler. */
+public final class ResponderArrayAction implements n2.a_2 {
+    public final int kind;
+    public final ResponderViewModel model;
+
+    public ResponderArrayAction(ResponderViewModel model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public void a(Object[] p1) {
+        // Kind 0 handles assignment updates, 1 socket connect, and any other value socket
+        // disconnect; the argument array is passed on unchanged.
+        switch (kind) {
+            case 0 -> ResponderViewModel.onAssignmentUpdate(model, p1);
+            case 1 -> ResponderViewModel.onSocketConnect(model, p1);
+            default -> ResponderViewModel.onSocketDisconnect(model, p1);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package za.co.branorio.responder;
+
+import F.f0_2;
+
+import android.content.Context;
+
+/** No-argument UI callback with two captured values; {@code kind} selects the lambda body. */
+public final class ResponderContextThunk implements I2.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object context;
+
+    public ResponderContextThunk(int kind, Object target, Object context) {
+        this.kind = kind;
+        this.target = target;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        // Kind 0 needs a LocationDto target and an Android Context; any other kind needs a
+        // ResponderViewModel target with an f0_2 in the context field.
+        return switch (kind) {
+            case 0 -> MainActivityKt$AssignmentScreen$1$2$1$2$1.openNavigation((LocationDto) target, (android.content.Context) context);
+            default -> MainActivityKt$AssignmentScreen$1$2$1$6.addNoteAndClear((ResponderViewModel) target, (f0_2) context);
+        };
+    }
+}

@@ -1,0 +1,28 @@
+package za.co.branorio.responder;
+
+import F.m_2;
+
+import I2.e_2;
+
+/** Two-argument Compose callback; {@code kind} selects which lambda body runs. */
+public final class ResponderIntAction implements e_2 {
+    public final int kind;
+    public final ResponderViewModel model;
+    public final int arg1;
+
+    public ResponderIntAction(ResponderViewModel model, int arg1, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public Object invoke(Object m1, Object m2) {
+        // Kind 0 recomposes the app root and any other value the login screen; the second argument
+        // must be a non-null Integer.
+        return switch (kind) {
+            case 0 -> MainActivityKt.recomposeResponderApp(model, arg1, (m_2) m1, (int) m2);
+            default -> MainActivityKt.recomposeResponderLoginScreen(model, arg1, (m_2) m1, (int) m2);
+        };
+    }
+}

@@ -1,0 +1,52 @@
+package za.co.branorio.responder;
+
+import F.f0_2;
+
+import android.content.Context;
+
+import c.e_2;
+
+/** No-argument UI callback; the constructor used decides which lambda body runs. */
+public final class ResponderLaunchAction implements I2.a_2 {
+    public final int kind;
+    public final Object context;
+    public final ResponderViewModel model;
+    public final Object callback;
+
+    /**
+     * Kind 0 starts en route using the given context and callback.
+     */
+    public ResponderLaunchAction(Context context, ResponderViewModel model, e_2 callback) {
+        kind = 0;
+        this.context = context;
+        this.model = model;
+        this.callback = callback;
+    }
+
+    /**
+     * For kind 1 the context field holds the username state and the callback field the password
+     * state, so the field names do not match their contents.
+     */
+    public ResponderLaunchAction(ResponderViewModel model, f0_2 usernameState, f0_2 passwordState) {
+        kind = 1;
+        this.model = model;
+        this.context = usernameState;
+        this.callback = passwordState;
+    }
+
+    @Override
+    public Object invoke() {
+        // Only the two constructors set kind, so it is always 0 or 1 and the casts match what was
+        // stored.
+        return switch (kind) {
+            case 0 -> {
+                e_2 callback = (e_2) this.callback;
+                yield MainActivityKt$AssignmentScreen$1$2$1$4.startEnRoute((Context) context, model, callback);
+            }
+            default -> {
+                f0_2 callback = (f0_2) this.callback;
+                yield MainActivityKt.attemptLogin(model, (f0_2) context, callback);
+            }
+        };
+    }
+}

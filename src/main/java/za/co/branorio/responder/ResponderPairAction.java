@@ -1,0 +1,35 @@
+package za.co.branorio.responder;
+
+import F.m_2;
+
+import I2.e_2;
+
+/** Two-argument Compose callback; {@code kind} selects which lambda body runs. */
+public final class ResponderPairAction implements e_2 {
+    public final int kind;
+    public final ResponderViewModel model;
+    public final int arg1;
+    public final int arg2;
+
+    public ResponderPairAction(ResponderViewModel model, int arg1, int arg2, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public Object invoke(Object m1, Object m2) {
+        // Kind 0 recomposes the assignment screen, 1 the duty status card, and any other value the
+        // dashboard. The second argument is unboxed, so it must be a non-null Integer.
+        return switch (kind) {
+            case 0 -> MainActivityKt.recomposeAssignmentScreen(model, arg1, arg2, (m_2) m1, (int) m2);
+            case 1 -> MainActivityKt.recomposeDutyStatusCard(model, arg1, arg2, (m_2) m1, (int) m2);
+            default -> {
+                int arg1 = this.arg1;
+                int arg2 = this.arg2;
+                yield MainActivityKt.recomposeDashboardScreen(model, arg1, arg2, (m_2) m1, (int) m2);
+            }
+        };
+    }
+}

@@ -1,0 +1,28 @@
+package za.co.branorio.responder;
+
+import F.f0_2;
+
+import I2.c_2;
+
+/** Text-change callback for the login form; {@code kind} selects which field it updates. */
+public final class ResponderStringAction implements c_2 {
+    public final int kind;
+    public final ResponderViewModel model;
+    public final f0_2 state;
+
+    public ResponderStringAction(ResponderViewModel model, f0_2 state, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // Kind 0 updates the username and any other value the password; the captured state goes to
+        // the handler as given.
+        return switch (kind) {
+            case 0 -> MainActivityKt$ResponderLoginScreen$1$1$1.onUsernameChange(model, state, (java.lang.String) p1);
+            default -> MainActivityKt$ResponderLoginScreen$1$1$1.onPasswordChange(model, state, (java.lang.String) p1);
+        };
+    }
+}

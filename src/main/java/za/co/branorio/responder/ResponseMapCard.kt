@@ -1,0 +1,59 @@
+package za.co.branorio.responder
+
+import C.u0_2
+import F.m_2
+import F.r_2
+import Y.J_2
+import q.t_2
+import ui.Caption
+import ui.ColorPrimary
+import ui.ColorSuccess
+
+/**
+ * Map area placeholder: a caption and a box holding a single status line. No map is drawn.
+ */
+internal class ResponseMapCard(
+    private val assignment: Assignment
+) : (t_2, m_2, Int) -> Unit {
+    override fun invoke(scope: t_2, composer: m_2, changed: Int) {
+        if ((changed and 0x11) == 16) {
+            val skipping = composer as r_2
+            if (skipping.x()) {
+                skipping.L()
+                return
+            }
+        }
+        Caption("Response Map", null, composer, 6)
+        val background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, ColorPrimary, J_2.a_3)
+        val contentAlignment = R.b_2.h
+        val boxPolicy = q.m_2.d(contentAlignment, false)
+        val composerImpl = composer as r_2
+        // Map placeholder box node
+        val compositeKeyHash = composerImpl.P_3
+        val localMap = composerImpl.m()
+        val boxModifier = R.a_2.d(composer, background)
+        val nodeFactory = q0.i_2.b
+        composerImpl.T()
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory)
+        } else {
+            composerImpl.c0()
+        }
+        F.d_2.N(composer, q0.i_2.e, boxPolicy)
+        F.d_2.N(composer, q0.i_2.d, localMap)
+        val setKeyHash = q0.i_2.f
+        if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
+            F.n_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        }
+        F.d_2.N(composer, q0.i_2.c, boxModifier)
+        val location = assignment.incident.location
+        // Only a present latitude counts as a known location. A location with a null latitude
+        // still reads "Location pending".
+        u0_2.b(
+            if (location?.latitude != null) "Tap Navigate to open live directions" else "Location pending",
+            null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
+        )
+        // Closes the box opened above, after its single text child.
+        composerImpl.p(true)
+    }
+}
