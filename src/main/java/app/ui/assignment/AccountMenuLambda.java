@@ -27,7 +27,7 @@ public final class AccountMenuLambda implements I2.e_2 {
 
     @Override
     public final Object invoke(Object $this$Button, Object it) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         // kind 0 draws the sVG icon. Every other value, not only 1, draws the cached account icon.
         switch (kind) {
             case 0:

@@ -13,18 +13,19 @@ import F.X0_2;
 import F.m_2;
 import F.u0_2;
 
-import R.o_2;
+import androidx.compose.ui.Modifier;
 
 import Y.J_2;
 import Y.u_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.text.TextStyle;
 
 import m.w_2;
 
 import q.G_2;
 
-import z0.H_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composables and theme colors for the assignment screens.
@@ -128,7 +129,7 @@ public abstract class AssignmentComposables {
 
     public static final void Caption(
             String text,
-            o_2 modifier,
+            Modifier modifier,
             m_2 $composer,
             int $changed
     ) {
@@ -137,16 +138,16 @@ public abstract class AssignmentComposables {
         // The 0x30 is ORed in unconditionally, so the second slot always carries both bits,
         // whatever the caller passed for modifier.
         int localChanged = (($changed & 6) == 0 ? (localComposer.f(text) ? 4 : 2) | $changed : $changed) | 0x30;
-        o_2 restartModifier;
+        Modifier restartModifier;
         // 0x13 keeps bit 0 and the low bit of each slot. 18 (0x12) means text holds 2, the second
         // slot holds 16, and bit 0 is clear.
         if ((localChanged & 0x13) == 18 && localComposer.x()) {
             localComposer.L();
             restartModifier = modifier;
         } else {
-            R.l_2 localModifier = R.l_2.a;
+            Modifier localModifier = R.l_2.a;
             v0_2 appTypography = (v0_2) localComposer.k(w0_2.a);
-            H_2 localTextStyle = appTypography.g;
+            TextStyle localTextStyle = appTypography.g;
             // The flags argument keeps text's bits (0xe) and the second slot (0x70), and always
             // adds 0x30000.
             C.u0_2.b(
@@ -183,8 +184,8 @@ public abstract class AssignmentComposables {
     public static final void AccountButton(
             int $changed,
             m_2 $composer,
-            I2.a_2 onAccount,
-            o_2 modifier,
+            Function0<Unit> onAccount,
+            Modifier modifier,
             String text,
             boolean enabled
     ) {
@@ -202,7 +203,7 @@ public abstract class AssignmentComposables {
         if (($changed & 0x30) == 0) {
             localChanged |= localComposer.g(enabled) ? 32 : 16;
         }
-        o_2 localModifier;
+        Modifier localModifier;
         // The onAccount bits and 0xc00 are folded in only for this test; localChanged itself keeps
         // just the text and enabled bits. 1170 is 0x492, so every slot must hold its low value
         // with bit 0 clear.
@@ -214,7 +215,7 @@ public abstract class AssignmentComposables {
             // The caller's modifier is not used for layout. The FillElement below is passed
             // instead, and the restart lambda gets R.l_2.a.
             localModifier = R.l_2.a;
-            FillElement localFillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            Modifier localFillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             N.b_2 localContent = N.g_2.b(-1021632486, new AccountButtonContent(text, enabled, onAccount), localComposer);
             o0_2.a(
                     localFillMaxWidth,
@@ -237,8 +238,8 @@ public abstract class AssignmentComposables {
     public static final void FilledButton(
             int $changed,
             m_2 $composer,
-            I2.a_2 onClick,
-            o_2 modifier,
+            Function0<Unit> onClick,
+            Modifier modifier,
             String text,
             boolean enabled
     ) {
@@ -260,7 +261,7 @@ public abstract class AssignmentComposables {
         if ((localChanged2 & 0x493) == 1170 && localComposer.x()) {
             localComposer.L();
         } else {
-            o_2 localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
+            Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
             w_2 localBorder = i0.c_2.a(1, u_2.b(0.55F, ColorAccent));
             u.d_2 localRoundedRect = u.e_2.a(14);
             N.b_2 localContent2 = N.g_2.b(334273659, new SlotContent(1, text), localComposer);
@@ -290,8 +291,8 @@ public abstract class AssignmentComposables {
     }
 
     public static final void NeedAssistanceButton(
-            I2.a_2 onClick,
-            o_2 modifier,
+            Function0<Unit> onClick,
+            Modifier modifier,
             m_2 $composer,
             int $changed
     ) {
@@ -316,7 +317,7 @@ public abstract class AssignmentComposables {
         if ((localChanged & 0x93) == 146 && localComposer.x()) {
             localComposer.L();
         } else {
-            o_2 localModifier2 = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
+            Modifier localModifier2 = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
             G_2 localButtonDefaults = C.b_2.a;
             long localBackgroundColor = u_2.g;
             C.a_2 localButtonColors = C.b_2.a((p_2) localComposer.k(r_2.a));
@@ -352,8 +353,8 @@ public abstract class AssignmentComposables {
 
     public static final void TextButton(
             String text,
-            I2.a_2 onClick,
-            o_2 modifier,
+            Function0<Unit> onClick,
+            Modifier modifier,
             boolean enabled,
             m_2 $composer,
             int $changed,
@@ -390,7 +391,7 @@ public abstract class AssignmentComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            o_2 localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
+            Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
             u.d_2 localDefaultRadius = u.e_2.a(14);
             N.b_2 localContent = N.g_2.b(-286023057, new SlotContent(0, text), localComposer);
             int shiftedChanged = localChanged >> 3;
@@ -417,7 +418,7 @@ public abstract class AssignmentComposables {
     }
 
     public static final void EmptyAssignmentState(
-            o_2 modifier,
+            Modifier modifier,
             m_2 $composer,
             int $changed
     ) {
@@ -454,7 +455,7 @@ public abstract class AssignmentComposables {
     }
 
     public static final void ActionIcon(
-            o_2 modifier,
+            Modifier modifier,
             N.b_2 content,
             m_2 $composer,
             int $changed
@@ -496,7 +497,7 @@ public abstract class AssignmentComposables {
     public static final void StatusBadge(
             String text,
             long color,
-            o_2 modifier,
+            Modifier modifier,
             m_2 $composer,
             int $changed
     ) {
@@ -512,12 +513,12 @@ public abstract class AssignmentComposables {
         // color is checked with e(), which takes the long value. 0x180 is forced for the modifier
         // slot.
         int localChanged2 = (($changed & 0x30) == 0 ? localChanged | (localComposer.e(color) ? 32 : 16) : localChanged) | 0x180;
-        o_2 restartModifier;
+        Modifier restartModifier;
         if ((localChanged2 & 0x93) == 146 && localComposer.x()) {
             localComposer.L();
             restartModifier = modifier;
         } else {
-            R.l_2 localModifier = R.l_2.a;
+            Modifier localModifier = R.l_2.a;
             u.d_2 localRounded = u.e_2.a;
             // The same corner object is used for all four corners of the shape below.
             u.c_2 pillCorner = new u.c_2(50);

@@ -36,7 +36,7 @@ internal class ActiveAssignmentsContent(private val active: List<Assignment>) : 
         val modifierCompanion = l_2.a
         val boxModifier = androidx.compose.foundation.a_2.a(
             androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 150.0f),
-            AssignmentComposables.PanelColor,
+            AssignmentComposables.ColorPrimary,
             J_2.a_3,
         )
 
@@ -118,13 +118,13 @@ internal class ActiveAssignmentsContent(private val active: List<Assignment>) : 
             locationIcon = builder.b()
             a.a_2.a = locationIcon
         }
-        val tint = AssignmentComposables.AccentColor
+        val tint = AssignmentComposables.ColorAccent
         C_2.a(locationIcon, null, androidx.compose.foundation.layout.b_2.e(modifierCompanion, 34.0f), tint, `$composer`, 432, 0)
         // An empty list gives "Map activates with an assignment". One or more assignments gives
         // the prompt to open one.
         u0_2.b(
             if (active.isEmpty()) "Map activates with an assignment" else "Open an assignment for route and location",
-            null, AssignmentComposables.MutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, AssignmentComposables.ColorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, `$composer`, 0, 0, 131066,
         )
         composer.p(true)

@@ -8,7 +8,7 @@ import F.l_2
 import F.m_2
 import F.r_2
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 
 import app.config.c_2
 
@@ -29,8 +29,8 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
                 return
             }
         }
-        val note = `AssignmentScreen$lambda$32`(noteState)
-        val fillWidth: FillElement = androidx.compose.foundation.layout.b_2.a
+        val note = noteState.value
+        val fillWidth: Modifier = androidx.compose.foundation.layout.b_2.a
         val composer = `$composer` as r_2
         // Remembered handler that stores the edited note text
         composer.Q(793991951)
@@ -51,16 +51,16 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
         val vmChanged = composer.h(vm)
         var onClick = composer.G()
         if (vmChanged || onClick == empty) {
-            onClick = ResponderStateThunk(1, vm, noteState)
+            onClick = ResponderContextThunk(1, vm, noteState)
             composer.Z(onClick)
         }
         composer.p(false)
         // The button is enabled only for a non-blank note, matching the guard in addNoteAndClear.
-        AssignmentComposables.PrimaryButton(
+        AssignmentComposables.TextButton(
             "ADD RESPONDER UPDATE",
             onClick as () -> Unit,
             androidx.compose.foundation.layout.a_2.g(fillWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13),
-            !`AssignmentScreen$lambda$32`(noteState).isBlank(),
+            !noteState.value.isBlank(),
             composer,
             390,
             0,
@@ -75,7 +75,7 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
         fun onNoteChanged(noteState: f0_2<String>, next: String) {
             val maxLength = 5000
             val length = next.length
-            `AssignmentScreen$lambda$33`(noteState, next.substring(0, if (maxLength <= length) maxLength else length))
+            noteState.value = next.substring(0, if (maxLength <= length) maxLength else length)
         }
 
         /**
@@ -83,9 +83,9 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
          * been given the text, so nothing typed is dropped.
          */
         fun addNoteAndClear(vm: ResponderViewModel, noteState: f0_2<String>) {
-            if (!`AssignmentScreen$lambda$32`(noteState).isBlank()) {
-                vm.addNote(`AssignmentScreen$lambda$32`(noteState))
-                `AssignmentScreen$lambda$33`(noteState, "")
+            if (!noteState.value.isBlank()) {
+                vm.addNote(noteState.value)
+                noteState.value = ""
             }
         }
     }

@@ -7,9 +7,9 @@ import android.content.Context
 import c.e_2
 import q.q_2
 import app.config.c_2
-import ui.AssistanceButton
-import ui.FilledButton
-import ui.PrimaryButton
+import app.ui.assignment.AssignmentComposables.NeedAssistanceButton as AssistanceButton
+import app.ui.assignment.AssignmentComposables.FilledButton
+import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 
 /**
  * Column of buttons for one assignment. The status decides which transition buttons appear, and
@@ -144,27 +144,27 @@ internal class AssignmentActionsItem(
      * reason text.
      */
     companion object {
-        private fun completeAssignment(model: ResponderViewModel) {
+        @JvmStatic fun completeAssignment(model: ResponderViewModel) {
             model.transition("COMPLETED")
         }
 
-        private fun startEnRoute(context: Context, model: ResponderViewModel, locationPermission: e_2) {
-            MainActivityKt.`AssignmentScreen$startEnRoute`(context, model, locationPermission)
+        @JvmStatic fun startEnRoute(context: Context, model: ResponderViewModel, locationPermission: e_2) {
+            za.co.branorio.responder.startEnRoute(context, model, locationPermission)
         }
 
-        private fun requestAssistance(model: ResponderViewModel) {
+        @JvmStatic fun requestAssistance(model: ResponderViewModel) {
             model.transition("ASSISTANCE_REQUIRED", "Responder requested immediate assistance")
         }
 
-        private fun declineAssignment(model: ResponderViewModel) {
+        @JvmStatic fun declineAssignment(model: ResponderViewModel) {
             model.transition("DECLINED", "Unable to respond")
         }
 
-        private fun acceptAssignment(model: ResponderViewModel) {
+        @JvmStatic fun acceptAssignment(model: ResponderViewModel) {
             model.transition("ACCEPTED")
         }
 
-        private fun markOnScene(model: ResponderViewModel) {
+        @JvmStatic fun markOnScene(model: ResponderViewModel) {
             model.transition("ON_SCENE")
         }
     }

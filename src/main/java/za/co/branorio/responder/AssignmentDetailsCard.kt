@@ -13,12 +13,12 @@ import android.net.Uri
 import q.K_2
 import q.M_2
 import q.t_2
-import ui.ColorHighlight
-import ui.ColorOnError
-import ui.ColorSuccess
-import ui.ColorWarning
-import ui.PrimaryButton
-import ui.StatusBadge
+import app.ui.assignment.AssignmentComposables.ColorInfo as ColorHighlight
+import app.ui.assignment.AssignmentComposables.ColorOnError
+import app.ui.assignment.AssignmentComposables.ColorSuccess
+import app.ui.assignment.AssignmentComposables.ColorWarning
+import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
+import app.ui.assignment.AssignmentComposables.StatusBadge
 
 /**
  * Card body showing the incident number, priority, panic type, status and address. A navigate
@@ -100,7 +100,7 @@ internal class AssignmentDetailsCard(
          * -26.2 and longitude 28.0 give "geo:-26.2,28.0?q=-26.2,28.0". If no app can handle it,
          * the tap does nothing.
          */
-        private fun openNavigation(dto: LocationDto, context: Context) {
+        @JvmStatic fun openNavigation(dto: LocationDto, context: Context) {
             val uri = Uri.parse("geo:" + dto.latitude + "," + dto.longitude + "?q=" + dto.latitude + "," + dto.longitude)
             try {
                 context.startActivity(Intent("android.intent.action.VIEW", uri))

@@ -4,7 +4,7 @@ import F.m_2
 import F.r_2
 import android.content.Context
 import app.config.c_2
-import ui.ActionIcon
+import app.ui.assignment.AssignmentComposables.ActionIcon
 
 /**
  * Wraps AssignmentDetailsCard in an ActionIcon. A new card is built on every call, so it always

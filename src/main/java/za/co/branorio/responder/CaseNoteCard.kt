@@ -6,7 +6,7 @@ import C.w0_2
 import F.m_2
 import F.r_2
 import q.t_2
-import ui.ColorWarning
+import app.ui.assignment.AssignmentComposables.ColorWarning
 
 internal class CaseNoteCard(
     private val note: CaseNote

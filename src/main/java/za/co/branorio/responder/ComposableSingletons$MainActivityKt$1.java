@@ -26,7 +26,7 @@ final class ComposableSingletons$MainActivityKt$1 implements e_2 {
             ((r_2)composer).L();
             return;
         }
-        MainActivityKt.ResponderApp(null, composer, 0, 1);
+        MainActivityKtKt.ResponderApp(null, ((r_2) composer).c, 0, 1);
     }
 
     public ComposableSingletons$MainActivityKt$1() {}

@@ -10,7 +10,8 @@ import E0.l_2
 import F.m_2
 import F.r_2
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 import q.K_2
 import q.M_2
@@ -109,9 +110,9 @@ internal class DutyStatusCardContent(
         // The colour follows the same precedence as the text: muted when off duty, otherwise
         // success or warning.
         val statusColor = if (offDuty) {
-            AssignmentComposables.MutedColor
+            AssignmentComposables.ColorError
         } else {
-            if (available) AssignmentComposables.SuccessColor else AssignmentComposables.WarningColor
+            if (available) AssignmentComposables.ColorSuccess else AssignmentComposables.ColorInfo
         }
         u0_2.b(
             statusText, null, statusColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -121,7 +122,7 @@ internal class DutyStatusCardContent(
         // The badge depends only on vm.online, independent of duty status.
         AssignmentComposables.StatusBadge(
             if (vm.online) "LIVE" else "OFFLINE",
-            if (vm.online) AssignmentComposables.SuccessColor else AssignmentComposables.OfflineColor,
+            if (vm.online) AssignmentComposables.ColorSuccess else AssignmentComposables.ColorError,
             null,
             `$composer`,
             0,
@@ -141,7 +142,7 @@ internal class DutyStatusCardContent(
                 composer.Z(onClick)
             }
             composer.p(false)
-            AssignmentComposables.PrimaryButton("GO ON DUTY", onClick as () -> Unit, fillWidth, false, `$composer`, 390, 8)
+            AssignmentComposables.TextButton("GO ON DUTY", onClick as () -> Unit, fillWidth, false, `$composer`, 390, 8)
         } else if (available) {
             composer.Q(671589343)
             composer.Q(671590403)
@@ -152,7 +153,7 @@ internal class DutyStatusCardContent(
                 composer.Z(onClick)
             }
             composer.p(false)
-            AssignmentComposables.SecondaryButton(390, `$composer`, onClick as () -> Unit, fillWidth, "MARK UNAVAILABLE", false)
+            AssignmentComposables.FilledButton(390, `$composer`, onClick as () -> Unit, fillWidth, "MARK UNAVAILABLE", false)
         } else {
             composer.Q(671592697)
             composer.Q(671593633)
@@ -163,7 +164,7 @@ internal class DutyStatusCardContent(
                 composer.Z(onClick)
             }
             composer.p(false)
-            AssignmentComposables.PrimaryButton("MARK AVAILABLE", onClick as () -> Unit, fillWidth, false, `$composer`, 390, 8)
+            AssignmentComposables.TextButton("MARK AVAILABLE", onClick as () -> Unit, fillWidth, false, `$composer`, 390, 8)
         }
         composer.p(false)
         // This extra action appears only while on duty, in both the available and the unavailable
@@ -178,7 +179,7 @@ internal class DutyStatusCardContent(
             }
             composer.p(false)
             f0_2.e(
-                onClick as () -> Unit, HorizontalAlignElement(), false, null, null, null, null, null, null,
+                onClick as () -> Unit, with(`$this$AegisCard`) { Modifier.align(Alignment.End) }, false, null, null, null, null, null, null,
                 `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_6$responder_release`(), `$composer`,
                 805306368, 508,
             )

@@ -2,6 +2,7 @@ package za.co.branorio.responder
 
 import F.m_2
 import F.r_2
+import androidx.compose.runtime.Composable
 
 import app.config.c_2
 
@@ -17,6 +18,6 @@ internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (c_2, m_
                 return
             }
         }
-        DutyStatusCard(vm, `$composer`, 0)
+        N.g_2.b(-11, @Composable { DutyStatusCard(vm) }, `$composer`)(`$composer`, 0)
     }
 }

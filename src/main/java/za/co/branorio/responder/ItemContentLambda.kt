@@ -40,9 +40,9 @@ class ItemContentLambda(private val items: List<CaseNote>) : Lambda<Unit>(4), (c
         val note = items[index]
         val composer = `$composer` as r_2
         composer.Q(-1156248375)
-        AssignmentComposables.ContentCard(
+        AssignmentComposables.ActionIcon(
             androidx.compose.foundation.layout.b_2.a,
-            N.g_2.b(-1650872183, `MainActivityKt$AssignmentScreen$1$2$1$5$1`(note), composer),
+            N.g_2.b(-1650872183, CaseNoteCard(note), composer),
             composer,
             54,
         )

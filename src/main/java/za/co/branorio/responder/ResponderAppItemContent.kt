@@ -1,12 +1,14 @@
 package za.co.branorio.responder
 
+import F.r_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import widgets.ActionIcon
+import app.ui.assignment.AssignmentComposables.ActionIcon
 
 /**
  * Renders one list item built from the active assignments given at construction.
@@ -19,7 +21,8 @@ internal class ResponderAppItemContent(private val active: List<Assignment>) {
             Modifier
                 .fillMaxWidth()
                 .heightIn(min = 180.dp),
-            ResponderAppItemContentBody(active)
+            N.g_2.b(-10, ActiveAssignmentsContent(active), r_2(currentComposer)),
+            r_2(currentComposer), 0
         )
     }
 }

@@ -12,7 +12,7 @@ class ResponderAppItemsContent(private val items: List<Assignment>, private val 
         // Keyed on both view model and assignment, so the action is rebuilt only when either one
         // changes.
         val callback = remember(vmInlined, assignment) {
-            ResponderAppIncidentAction(vmInlined, assignment)
+            OpenAssignmentAction(vmInlined, assignment)
         }
 
         ResponderIncidentCard(assignment, callback)

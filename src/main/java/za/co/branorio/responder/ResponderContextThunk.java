@@ -21,8 +21,8 @@ public final class ResponderContextThunk implements I2.a_2 {
         // Kind 0 needs a LocationDto target and an Android Context; any other kind needs a
         // ResponderViewModel target with an f0_2 in the context field.
         return switch (kind) {
-            case 0 -> MainActivityKt$AssignmentScreen$1$2$1$2$1.openNavigation((LocationDto) target, (android.content.Context) context);
-            default -> MainActivityKt$AssignmentScreen$1$2$1$6.addNoteAndClear((ResponderViewModel) target, (f0_2) context);
+            case 0 -> { AssignmentDetailsCard.openNavigation((LocationDto) target, (android.content.Context) context); yield kotlin.Unit.INSTANCE; }
+            default -> { AddNoteItem.Companion.addNoteAndClear((ResponderViewModel) target, (f0_2) context); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

@@ -1,7 +1,5 @@
 package za.co.branorio.responder;
 
-import F.m_2;
-
 import I2.e_2;
 
 /** Two-argument Compose callback; {@code kind} selects which lambda body runs. */
@@ -21,8 +19,8 @@ public final class ResponderIntAction implements e_2 {
         // Kind 0 recomposes the app root and any other value the login screen; the second argument
         // must be a non-null Integer.
         return switch (kind) {
-            case 0 -> MainActivityKt.recomposeResponderApp(model, arg1, (m_2) m1, (int) m2);
-            default -> MainActivityKt.recomposeResponderLoginScreen(model, arg1, (m_2) m1, (int) m2);
+            case 0 -> { MainActivityKtKt.ResponderApp(model, ((F.r_2) m1).c, arg1 | 1, 0); yield kotlin.Unit.INSTANCE; }
+            default -> { MainActivityKtKt.ResponderLoginScreen(model, ((F.r_2) m1).c, arg1 | 1); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

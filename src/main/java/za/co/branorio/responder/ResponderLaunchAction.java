@@ -4,7 +4,7 @@ import F.f0_2;
 
 import android.content.Context;
 
-import c.e_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** No-argument UI callback; the constructor used decides which lambda body runs. */
 public final class ResponderLaunchAction implements I2.a_2 {
@@ -16,7 +16,7 @@ public final class ResponderLaunchAction implements I2.a_2 {
     /**
      * Kind 0 starts en route using the given context and callback.
      */
-    public ResponderLaunchAction(Context context, ResponderViewModel model, e_2 callback) {
+    public ResponderLaunchAction(Context context, ResponderViewModel model, ManagedActivityResultLauncher<String, Boolean> callback) {
         kind = 0;
         this.context = context;
         this.model = model;
@@ -40,12 +40,15 @@ public final class ResponderLaunchAction implements I2.a_2 {
         // stored.
         return switch (kind) {
             case 0 -> {
-                e_2 callback = (e_2) this.callback;
-                yield MainActivityKt$AssignmentScreen$1$2$1$4.startEnRoute((Context) context, model, callback);
+                @SuppressWarnings("unchecked")
+                ManagedActivityResultLauncher<String, Boolean> callback = (ManagedActivityResultLauncher<String, Boolean>) this.callback;
+                AssignmentActionsItem.startEnRoute((Context) context, model, callback);
+                yield kotlin.Unit.INSTANCE;
             }
             default -> {
                 f0_2 callback = (f0_2) this.callback;
-                yield MainActivityKt.attemptLogin(model, (f0_2) context, callback);
+                MainActivityKtKt.attemptLogin(model, (String) ((f0_2) context).getValue(), (String) callback.getValue());
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

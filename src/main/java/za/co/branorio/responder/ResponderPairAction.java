@@ -1,7 +1,5 @@
 package za.co.branorio.responder;
 
-import F.m_2;
-
 import I2.e_2;
 
 /** Two-argument Compose callback; {@code kind} selects which lambda body runs. */
@@ -23,12 +21,13 @@ public final class ResponderPairAction implements e_2 {
         // Kind 0 recomposes the assignment screen, 1 the duty status card, and any other value the
         // dashboard. The second argument is unboxed, so it must be a non-null Integer.
         return switch (kind) {
-            case 0 -> MainActivityKt.recomposeAssignmentScreen(model, arg1, arg2, (m_2) m1, (int) m2);
-            case 1 -> MainActivityKt.recomposeDutyStatusCard(model, arg1, arg2, (m_2) m1, (int) m2);
+            case 0 -> { MainActivityKtKt.AssignmentScreen(model, model.getSelected(), ((F.r_2) m1).c, arg1 | 1); yield kotlin.Unit.INSTANCE; }
+            case 1 -> { MainActivityKtKt.DutyStatusCard(model, ((F.r_2) m1).c, arg1 | 1); yield kotlin.Unit.INSTANCE; }
             default -> {
                 int arg1 = this.arg1;
                 int arg2 = this.arg2;
-                yield MainActivityKt.recomposeDashboardScreen(model, arg1, arg2, (m_2) m1, (int) m2);
+                MainActivityKtKt.ResponderApp(model, ((F.r_2) m1).c, arg1 | 1, arg2);
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

@@ -2,7 +2,7 @@ package za.co.branorio.responder;
 
 import I2.c_2;
 
-import app.config.q_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /** One-argument Compose callback; {@code kind} selects which lambda body runs. */
 public final class ResponderSingleAction implements c_2 {
@@ -18,10 +18,11 @@ public final class ResponderSingleAction implements c_2 {
     public Object invoke(Object p1) {
         // Kind 0 expects a q_2 argument; any other kind unboxes a Boolean, so null throws.
         return switch (kind) {
-            case 0 -> MainActivityKt.assignmentListContent(model, (q_2) p1);
+            case 0 -> { MainActivityKtKt.assignmentListContent(model, (LazyListScope) p1); yield kotlin.Unit.INSTANCE; }
             default -> {
                 boolean v = (Boolean) p1;
-                yield MainActivityKt.onDutyToggled(model, v);
+                if (v) DutyStatusCardContent.Companion.goOnDuty(model); else DutyStatusCardContent.Companion.goOffDuty(model);
+                yield kotlin.Unit.INSTANCE;
             }
         };
     }

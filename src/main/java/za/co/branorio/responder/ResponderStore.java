@@ -54,8 +54,17 @@ public final class ResponderStore {
     public void setCache(String cacheJson) {
         prefs.edit().putString("assignment_cache", cacheJson).apply();
     }
+    /** A random id made on first use and kept, so the device signs in under one id. */
+    public String getDeviceUuid() {
+        String id = prefs.getString("device_uuid", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString("device_uuid", id).apply();
+        }
+        return id;
+    }
     /**
      * Removes both the API key and the cache.
      */
-    public void clear() { prefs.edit().clear().apply(); }
+    public void clear() { prefs.edit().remove("api_key").remove("assignment_cache").apply(); }
 }

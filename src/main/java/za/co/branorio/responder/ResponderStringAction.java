@@ -21,8 +21,8 @@ public final class ResponderStringAction implements c_2 {
         // Kind 0 updates the username and any other value the password; the captured state goes to
         // the handler as given.
         return switch (kind) {
-            case 0 -> MainActivityKt$ResponderLoginScreen$1$1$1.onUsernameChange(model, state, (java.lang.String) p1);
-            default -> MainActivityKt$ResponderLoginScreen$1$1$1.onPasswordChange(model, state, (java.lang.String) p1);
+            case 0 -> { state.setValue(p1); yield kotlin.Unit.INSTANCE; }
+            default -> { state.setValue(p1); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

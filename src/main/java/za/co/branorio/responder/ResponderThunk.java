@@ -22,19 +22,19 @@ public final class ResponderThunk implements I2.a_2 {
         // mapping is 0 back, 1 accept, 2 decline, 3 on scene, 4 complete, 5 assistance, 6 to 9
         // duty status changes, 10 logout, 11 back.
         return switch (kind) {
-            case 0 -> MainActivityKt$AssignmentScreen$1$2$1$1.goBack((ResponderViewModel) target);
-            case 1 -> MainActivityKt$AssignmentScreen$1$2$1$4.acceptAssignment((ResponderViewModel) target);
-            case 2 -> MainActivityKt$AssignmentScreen$1$2$1$4.declineAssignment((ResponderViewModel) target);
-            case 3 -> MainActivityKt$AssignmentScreen$1$2$1$4.markOnScene((ResponderViewModel) target);
-            case 4 -> MainActivityKt$AssignmentScreen$1$2$1$4.completeAssignment((ResponderViewModel) target);
-            case 5 -> MainActivityKt$AssignmentScreen$1$2$1$4.requestAssistance((ResponderViewModel) target);
-            case 6 -> MainActivityKt$DutyStatusCard$1.goAvailable((ResponderViewModel) target);
-            case 7 -> MainActivityKt$DutyStatusCard$1.markUnavailable((ResponderViewModel) target);
-            case 8 -> MainActivityKt$DutyStatusCard$1.markAvailable((ResponderViewModel) target);
-            case 9 -> MainActivityKt$DutyStatusCard$1.goOffDuty((ResponderViewModel) target);
-            case 10 -> MainActivityKt.logout((ResponderViewModel) target);
-            case 11 -> MainActivityKt.goBack((ResponderViewModel) target);
-            default -> MainActivityKt$ResponderLoginScreen$1$1$1$1$4.togglePasswordVisible((f0_2) target);
+            case 0 -> { ((ResponderViewModel) target).back(); yield kotlin.Unit.INSTANCE; }
+            case 1 -> { AssignmentActionsItem.acceptAssignment((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 2 -> { AssignmentActionsItem.declineAssignment((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 3 -> { AssignmentActionsItem.markOnScene((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 4 -> { AssignmentActionsItem.completeAssignment((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 5 -> { AssignmentActionsItem.requestAssistance((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 6 -> { DutyStatusCardContent.Companion.goOnDuty((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 7 -> { DutyStatusCardContent.Companion.markUnavailable((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 8 -> { DutyStatusCardContent.Companion.markAvailable((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 9 -> { DutyStatusCardContent.Companion.goOffDuty((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
+            case 10 -> { ((ResponderViewModel) target).logout(); yield kotlin.Unit.INSTANCE; }
+            case 11 -> { ((ResponderViewModel) target).back(); yield kotlin.Unit.INSTANCE; }
+            default -> { ((f0_2) target).setValue(!(Boolean) ((f0_2) target).getValue()); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

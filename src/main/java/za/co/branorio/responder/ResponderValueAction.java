@@ -4,8 +4,6 @@ import F.f0_2;
 
 import I2.c_2;
 
-import v.S_2;
-
 /** One-argument UI callback; {@code kind} selects which lambda body runs. */
 public final class ResponderValueAction implements c_2 {
     public final int kind;
@@ -21,8 +19,8 @@ public final class ResponderValueAction implements c_2 {
         // Kind 0 expects an f0_2 target and a String; any other kind expects an I2.a_2 target and
         // an S_2 argument.
         return switch (kind) {
-            case 0 -> MainActivityKt$AssignmentScreen$1$2$1$6.onNoteChanged((f0_2) target, (java.lang.String) p1);
-            default -> MainActivityKt$ResponderLoginScreen$1$1$1.onKeyboardSubmit((I2.a_2) target, (S_2) p1);
+            case 0 -> { AddNoteItem.Companion.onNoteChanged((f0_2) target, (java.lang.String) p1); yield kotlin.Unit.INSTANCE; }
+            default -> ((I2.a_2) target).invoke();
         };
     }
 }

@@ -5,9 +5,9 @@ import F.m_2
 import F.r_2
 import Y.J_2
 import q.t_2
-import ui.Caption
-import ui.ColorPrimary
-import ui.ColorSuccess
+import app.ui.assignment.AssignmentComposables.Caption
+import app.ui.assignment.AssignmentComposables.ColorPrimary
+import app.ui.assignment.AssignmentComposables.ColorSuccess
 
 /**
  * Map area placeholder: a caption and a box holding a single status line. No map is drawn.

@@ -3,7 +3,7 @@ package za.co.branorio.responder
 import F.m_2
 import F.r_2
 import app.config.c_2
-import ui.ActionIcon
+import app.ui.assignment.AssignmentComposables.ActionIcon
 
 internal class ResponseMapItem(
     private val assignment: Assignment

@@ -1,0 +1,43 @@
+package app.ui.assignment;
+
+import C.u0_2;
+
+import F.m_2;
+import F.r_2;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import x2.n_2;
+
+/**
+ * Content slots: kind 0 is TextButton's label, kind 1 FilledButton's label in the accent colour, kind 2 the padded
+ * column of an ActionIcon card holding the given content.
+ */
+public final class SlotContent implements I2.f_2 {
+    public final int kind;
+    public final Object value;
+
+    public SlotContent(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        m_2 $composer = (m_2) composer;
+        // Skip recomposition when nothing changed
+        if ((((Number) changed).intValue() & 17) == 16 && ((r_2) $composer).x()) {
+            ((r_2) $composer).L();
+            return n_2.a;
+        }
+        switch (kind) {
+            case 0 -> u0_2.b((String) value, null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    $composer, 196608, 0, 131038);
+            case 1 -> u0_2.b((String) value, null, AssignmentComposables.ColorAccent, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, $composer, 196608, 0, 131034);
+            default -> ColumnKt.Column(androidx.compose.foundation.layout.a_2.d(R.l_2.a, 16), q.QKt.g_2(8), null, (N.b_2) value,
+                    ((r_2) $composer).c, 0, 4);
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.assignment;
+
+import F.m_2;
+
+import androidx.compose.ui.Modifier;
+
+import x2.n_2;
+
+/** Restart lambda of StatusBadge. */
+public final class StatusBadgeRestartLambda implements I2.e_2 {
+    public final String text;
+    public final long color;
+    public final Modifier modifier;
+    public final int changed;
+
+    public StatusBadgeRestartLambda(String text, long color, Modifier modifier, int changed) {
+        this.text = text;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        AssignmentComposables.StatusBadge(text, color, modifier, (m_2) composer, changed | 1);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package axis;
+
+/** Layout direction. */
+public enum Direction
+{
+    DEFAULT
+}

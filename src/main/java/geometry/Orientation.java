@@ -1,0 +1,8 @@
+package geometry;
+
+/** Layout orientation. */
+public enum Orientation
+{
+    Horizontal,
+    Vertical
+}

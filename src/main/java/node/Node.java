@@ -1,0 +1,6 @@
+package node;
+
+/** A node that owns slots. */
+public class Node
+{
+}

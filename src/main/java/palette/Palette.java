@@ -1,0 +1,6 @@
+package palette;
+
+/** A colour palette. */
+public final class Palette
+{
+}

@@ -1,0 +1,7 @@
+package source;
+
+/** Where a font comes from. */
+public enum FontSource
+{
+    DEFAULT
+}

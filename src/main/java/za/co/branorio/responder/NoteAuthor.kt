@@ -1,0 +1,6 @@
+package za.co.branorio.responder
+
+// ---- Case note author ----
+data class NoteAuthor(
+    val name: String = ""
+)

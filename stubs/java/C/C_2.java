@@ -1,0 +1,19 @@
+package C;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import java.lang.reflect.Method;
+
+/** Stand-in for material3 Icon(ImageVector, description, modifier, tint). */
+public final class C_2 {
+    private static final Method ICON = Mangled.find(IconKt.class, "Icon-ww6aTOc", ImageVector.class);
+
+    private C_2() {
+    }
+
+    public static void a(e0.f_2 icon, String contentDescription, Modifier modifier, long tint, F.m_2 composer, int changed, int mask) {
+        Mangled.call(ICON, null, icon.vector, contentDescription, modifier, tint, Mangled.real(composer), changed, mask);
+    }
+}

@@ -1,0 +1,15 @@
+package C;
+
+import androidx.compose.material3.ButtonDefaults;
+
+/** Stand-in for material3 ButtonDefaults: a is its content padding, a(scheme) its default colours. */
+public final class b_2 {
+    public static final q.G_2 a = new q.G_2(ButtonDefaults.INSTANCE.getContentPadding());
+
+    private b_2() {
+    }
+
+    public static a_2 a(p_2 colorScheme) {
+        return new a_2(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release(colorScheme.s));
+    }
+}

@@ -1,0 +1,21 @@
+package C;
+
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import java.lang.reflect.Method;
+
+/** Stand-in for material3 Surface; the code gives the shadow elevation and leaves the tonal one to its default. */
+public final class o0_2 {
+    private static final Method SURFACE = Mangled.find(SurfaceKt.class, "Surface-T9BRK9s", Modifier.class);
+
+    private o0_2() {
+    }
+
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float shadowElevation, m.w_2 border,
+            kotlin.jvm.functions.Function2<?, ?, ?> content, F.m_2 composer, int changed, int mask) {
+        Mangled.call(SURFACE, null, modifier, shape, color, contentColor, 0f, shadowElevation, border == null ? null : border.stroke,
+                content, Mangled.real(composer), changed, mask);
+    }
+}

@@ -1,0 +1,29 @@
+package C;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+import java.lang.reflect.Method;
+
+/** Stand-in for material3 Text(String, ...), with the library's own argument list. */
+public final class u0_2 {
+    private static final Method TEXT = Mangled.find(TextKt.class, "Text--4IGK_g", String.class);
+
+    private u0_2() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1<?, ?> onTextLayout,
+            TextStyle style, F.m_2 composer, int changed, int changed1, int mask) {
+        Mangled.call(TEXT, null, text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, Mangled.real(composer), changed,
+                changed1, mask);
+    }
+}

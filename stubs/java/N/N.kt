@@ -1,0 +1,46 @@
+// Stand-ins for androidx.compose.runtime.internal's composable lambdas (package N). A b_2 holds a real composable
+// lambda whose block hands the code's lambda a wrapped composer (F.r_2) and wrapped scopes (q.M_2, app.config.c_2).
+@file:Suppress("UNCHECKED_CAST")
+
+package N
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class b_2(@JvmField val lambda: ComposableLambda) : I2.e_2, I2.f_2, Function4<Any?, Any?, Any?, Any?, Any?> {
+    constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, Block(block)))
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(real(p1), p2 as Int)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = lambda.invoke(p1, real(p2), p3 as Int)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = lambda.invoke(p1, p2, real(p3), p4 as Int)
+
+    companion object {
+        /** The block the runtime calls for the code's lambda. */
+        @JvmStatic fun block(code: Any): Any = Block(code)
+
+        private fun real(composer: Any?): Composer = if (composer is F.r_2) composer.c else composer as Composer
+    }
+}
+
+private class RowScopeOf(scope: RowScope) : q.M_2, RowScope by scope
+private class ItemScopeOf(scope: LazyItemScope) : app.config.c_2, LazyItemScope by scope
+
+private fun scopeOf(scope: Any?): Any? = when (scope) {
+    is RowScope -> RowScopeOf(scope)
+    is LazyItemScope -> ItemScopeOf(scope)
+    else -> scope
+}
+
+/** What the real runtime calls: it wraps the composer and scope, then calls the code's lambda. */
+private data class Block(val code: Any) :
+    Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
+    override fun invoke(c: Composer, changed: Int): Any? =
+        (code as Function2<Any?, Any?, Any?>).invoke(F.r_2(c), changed)
+    override fun invoke(scope: Any?, c: Composer, changed: Int): Any? =
+        (code as Function3<Any?, Any?, Any?, Any?>).invoke(scopeOf(scope), F.r_2(c), changed)
+    override fun invoke(scope: Any?, index: Any?, c: Composer, changed: Int): Any? =
+        (code as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scopeOf(scope), index, F.r_2(c), changed)
+}

@@ -1,0 +1,13 @@
+package N;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Stand-in for rememberComposableLambda(key, true, block), handing back a b_2. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static b_2 b(int key, Object block, F.m_2 composer) {
+        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, b_2.block(block), ((F.r_2) composer).c, 0));
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-ins (package Y) for androidx.compose.ui.graphics: Color as its packed long (J_2, u_2), RectangleShape,
+// and SolidColor (P_2).
+package Y
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+
+object J_2 {
+    /** Color(argb), packed. */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    @JvmField val a_3: Shape = RectangleShape
+}
+
+object u_2 {
+    @JvmField val b: Long = Color.Black.value.toLong()
+    @JvmField val c: Long = Color.White.value.toLong()
+    @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+    /** color.copy(alpha). */
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+class P_2(color: Long) {
+    @JvmField val brush = SolidColor(Color(color.toULong()))
+}

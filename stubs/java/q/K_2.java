@@ -1,0 +1,16 @@
+package q;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stand-in for Row's measure policy (RowKt.rowMeasurePolicy). */
+public final class K_2 {
+    private K_2() {
+    }
+
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, F.m_2 composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, ((F.r_2) composer).c, changed);
+    }
+}

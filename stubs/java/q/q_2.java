@@ -1,0 +1,16 @@
+package q;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stand-in for Column's measure policy (ColumnKt.columnMeasurePolicy). */
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, F.m_2 composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, ((F.r_2) composer).c, changed);
+    }
+}
