@@ -9,9 +9,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
 class b_2(@JvmField val lambda: ComposableLambda) : I2.e_2, I2.f_2, Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(key: Int, tracked: Boolean, block: Any) : this(composableLambdaInstance(key, tracked, Block(block)))
+    /** A composable lambda of the readable code is held as it is; the code's other lambdas go through a Block. */
+    constructor(key: Int, tracked: Boolean, code: Any) : this(code as? ComposableLambda ?: composableLambdaInstance(key, tracked, Block(code)))
 
     override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(real(p1), p2 as Int)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = lambda.invoke(p1, real(p2), p3 as Int)
@@ -34,9 +36,20 @@ private fun scopeOf(scope: Any?): Any? = when (scope) {
     else -> scope
 }
 
-/** What the real runtime calls: it wraps the composer and scope, then calls the code's lambda. */
-private data class Block(val code: Any) :
+/**
+ * What the real runtime calls: it wraps the composer and scope, then calls the code's lambda. Its arity is the
+ * code's, as the runtime checks it before the call.
+ */
+private data class Block(val code: Any) : FunctionBase<Any?>,
     Function2<Composer, Int, Any?>, Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?> {
+    /** How many arguments the code's lambda takes, composer and flags included. */
+    override val arity = when (code) {
+        is FunctionBase<*> -> code.arity
+        is Function2<*, *, *> -> 2
+        is Function3<*, *, *, *> -> 3
+        else -> 4
+    }
+
     override fun invoke(c: Composer, changed: Int): Any? =
         (code as Function2<Any?, Any?, Any?>).invoke(F.r_2(c), changed)
     override fun invoke(scope: Any?, c: Composer, changed: Int): Any? =

@@ -1,13 +1,15 @@
 package N;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Stand-in for rememberComposableLambda(key, true, block), handing back a b_2. */
+/** Stand-in for rememberComposableLambda(key, true, block), handing back a b_2 (a readable composable lambda as it is). */
 public final class g_2 {
     private g_2() {
     }
 
     public static b_2 b(int key, Object block, F.m_2 composer) {
+        if (block instanceof ComposableLambda) return new b_2((ComposableLambda) block);
         return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, b_2.block(block), ((F.r_2) composer).c, 0));
     }
 }

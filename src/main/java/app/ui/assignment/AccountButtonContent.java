@@ -15,9 +15,9 @@ import x2.n_2;
 
 /**
  * The top bar's row: the shield icon, the title, the online state (LIVE when enabled, else OFFLINE) and the account
- * icon button that runs onAccount. As the bar's content it lays out the row; as the row's content it fills it.
+ * icon button that runs onAccount.
  */
-public final class AccountButtonContent implements I2.e_2, I2.f_2 {
+public final class AccountButtonContent implements I2.e_2 {
     public final String text;
     public final boolean enabled;
     public final Function0<Unit> onAccount;
@@ -37,19 +37,22 @@ public final class AccountButtonContent implements I2.e_2, I2.f_2 {
             return n_2.a;
         }
         RowKt.Row(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12, 8, 4, 8, 0),
-                q.QKt.g_2(8), R.b_2.n, N.g_2.b(-1021632487, this, $composer), $composer.c, 0, 0);
+                q.QKt.g_2(8), R.b_2.n, N.g_2.b(-1021632487, new Row(), $composer), $composer.c, 0, 0);
         return n_2.a;
     }
 
-    @Override
-    public Object invoke(Object rowScope, Object composer, Object changed) {
-        m_2 $composer = (m_2) composer;
-        ComposableLambdas.PreviewContent.invoke(((r_2) $composer).c, 6);
-        u0_2.b(text, q.M_2.a(), Y.u_2.c, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((C.v0_2) ((r_2) $composer).k(C.w0_2.a)).g, $composer, 196608, 0, 65498);
-        AssignmentComposables.StatusBadge(enabled ? "LIVE" : "OFFLINE",
-                enabled ? AssignmentComposables.ColorSuccess : AssignmentComposables.ColorError, null, $composer, 0);
-        IconButtonKt.IconButton(onAccount, null, false, null, null, ComposableLambdas.AccountIconContent, ((r_2) $composer).c, 196608, 30);
-        return n_2.a;
+    /** The row's children. */
+    private final class Row implements I2.f_2 {
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            m_2 $composer = (m_2) composer;
+            ComposableLambdas.PreviewContent.invoke(((r_2) $composer).c, 6);
+            u0_2.b(text, q.M_2.a(), Y.u_2.c, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((C.v0_2) ((r_2) $composer).k(C.w0_2.a)).g, $composer, 196608, 0, 65498);
+            AssignmentComposables.StatusBadge(enabled ? "LIVE" : "OFFLINE",
+                    enabled ? AssignmentComposables.ColorSuccess : AssignmentComposables.ColorError, null, $composer, 0);
+            IconButtonKt.IconButton(onAccount, null, false, null, null, ComposableLambdas.AccountIconContent, ((r_2) $composer).c, 196608, 30);
+            return n_2.a;
+        }
     }
 }

@@ -25,7 +25,9 @@ import app.ui.assignment.AssignmentComposables
  * active list is empty.
  */
 internal class ActiveAssignmentsContent(private val active: List<Assignment>) : (t_2, m_2, Int) -> Unit {
-    override fun invoke(`$this$AegisCard`: t_2, `$composer`: m_2, `$changed`: Int) {
+    override fun invoke(`$this$AegisCard`: t_2, composerArg: m_2, `$changed`: Int) {
+        // Named so that the Compose compiler leaves this already-lowered body as it is.
+        val `$composer` = composerArg
         if ((`$changed` and 0x11) == 0x10) {
             val composer = `$composer` as r_2
             if (composer.x()) {

@@ -19,7 +19,9 @@ import app.ui.assignment.AssignmentComposables
  * field text and the button's enabled state always agree.
  */
 internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: f0_2<String>) : (c_2, m_2, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, `$composer`: m_2, `$changed`: Int) {
+    override fun invoke(`$this$item`: c_2, composerArg: m_2, `$changed`: Int) {
+        // Named so that the Compose compiler leaves this already-lowered body as it is.
+        val `$composer` = composerArg
         // The early return happens only when the changed bits under 0x11 equal exactly 0x10 and
         // composer.x() holds; otherwise the whole body runs.
         if ((`$changed` and 0x11) == 0x10) {

@@ -29,7 +29,9 @@ internal class DutyStatusCardContent(
     private val vm: ResponderViewModel,
     private val available: Boolean,
 ) : (t_2, m_2, Int) -> Unit {
-    override fun invoke(`$this$AegisCard`: t_2, `$composer`: m_2, `$changed`: Int) {
+    override fun invoke(`$this$AegisCard`: t_2, composerArg: m_2, `$changed`: Int) {
+        // Named so that the Compose compiler leaves this already-lowered body as it is.
+        val `$composer` = composerArg
         val dirty = if ((`$changed` and 6) == 0) {
             `$changed` or (if ((`$composer` as r_2).f(`$this$AegisCard`)) 4 else 2)
         } else {

@@ -10,7 +10,9 @@ import app.config.c_2
  * Passes 0 as the flags, so DutyStatusCard receives no changed bits from this wrapper.
  */
 internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (c_2, m_2, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, `$composer`: m_2, `$changed`: Int) {
+    override fun invoke(`$this$item`: c_2, composerArg: m_2, `$changed`: Int) {
+        // Named so that the Compose compiler leaves this already-lowered body as it is.
+        val `$composer` = composerArg
         if ((`$changed` and 0x11) == 0x10) {
             val composer = `$composer` as r_2
             if (composer.x()) {

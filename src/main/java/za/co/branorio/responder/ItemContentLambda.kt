@@ -14,7 +14,9 @@ import app.ui.assignment.AssignmentComposables
  * items.
  */
 class ItemContentLambda(private val items: List<CaseNote>) : Lambda<Unit>(4), (c_2, Int, m_2, Int) -> Unit {
-    override fun invoke(`$this$items`: c_2, index: Int, `$composer`: m_2, `$changed`: Int) {
+    override fun invoke(`$this$items`: c_2, index: Int, composerArg: m_2, `$changed`: Int) {
+        // Named so that the Compose compiler leaves this already-lowered body as it is.
+        val `$composer` = composerArg
         var dirty: Int
         // dirty keeps the caller's bits. It adds 4 or 2 for the scope and 32 or 16 for the index,
         // only where the caller left those bits at zero.

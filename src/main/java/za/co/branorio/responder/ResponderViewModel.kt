@@ -178,7 +178,8 @@ class ResponderViewModel(application: Application) : AndroidViewModel(applicatio
     private fun connectSocket() {
         val key = store.key ?: return
         socket?.disconnect()
-        socket = IO.socket(apiBaseUrl(), IO.Options.builder().setAuth(mapOf("api_key" to key)).build()).apply {
+        val url = System.getProperty("responder.socket.url") ?: apiBaseUrl()
+        socket = IO.socket(url, IO.Options.builder().setQuery("api_key=$key").build()).apply {
             on(Socket.EVENT_CONNECT, ResponderArrayAction(this@ResponderViewModel, 1))
             on(Socket.EVENT_DISCONNECT, ResponderArrayAction(this@ResponderViewModel, 2))
             on("assignment_update", ResponderArrayAction(this@ResponderViewModel, 0))

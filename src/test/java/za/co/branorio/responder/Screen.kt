@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import za.co.branorio.responder.host.SoftwareKeyStore
 
@@ -49,7 +50,16 @@ class Screen private constructor(val activity: MainActivity) {
         return idle()
     }
 
+    /** Scrolls the screen's list by [dy] pixels, as a swipe would. */
+    fun scroll(dy: Float = 5000f): Screen {
+        nodes().first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+        return idle()
+    }
+
+    /** Runs what the main thread has due, then lays out what changed, as a drawn frame would. */
     fun idle(): Screen {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        root(activity.window.decorView)?.measureAndLayout()
         shadowOf(Looper.getMainLooper()).idle()
         return this
     }
