@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import za.co.branorio.responder.host.SoftwareKeyStore
 
 /** Drives the running app through Compose's semantics tree, as a person would through the screen. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 class Screen private constructor(val activity: MainActivity) {
 
     private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -59,7 +60,7 @@ class Screen private constructor(val activity: MainActivity) {
     /** Runs what the main thread has due, then lays out what changed, as a drawn frame would. */
     fun idle(): Screen {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        root(activity.window.decorView)?.measureAndLayout()
+        root(activity.window.decorView)?.measureAndLayoutForTest()
         shadowOf(Looper.getMainLooper()).idle()
         return this
     }
