@@ -41,8 +41,10 @@ class Screen private constructor(val activity: MainActivity) {
     private fun node(label: String) = nodes().firstOrNull { node -> node.labels().any { label in it } }
         ?: error("No \"$label\" on screen: ${texts()}")
 
+    /** Taps the first node showing [label]; a disabled one does nothing, as on a device. */
     fun click(label: String): Screen {
-        node(label).config[SemanticsActions.OnClick].action!!.invoke()
+        val node = node(label)
+        if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
         return idle()
     }
 

@@ -96,8 +96,8 @@ public final class ResponderServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();
-        JsonObject body = "POST".equals(method) ? JsonParser.parseReader(
-                new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
+        JsonElement parsed = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
+        JsonObject body = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         if (path.equals("/api/auth/login")) {
             login(exchange, body);
             return;
