@@ -90,4 +90,19 @@ class AssignmentScreenTest {
         assertFalse("the field is cleared", screen.texts().contains("On scene in five") && screen.texts().count { it == "On scene in five" } > 1)
         assertEquals(2, backend.server.state().getAsJsonArray("notes").size())
     }
+
+    @Test
+    fun incidentWithoutALocationHasNoNavigation() {
+        val screen = Screen.start().signIn().awaitText("Incident #102").click("Incident #102").awaitText("Address unavailable")
+        assertTrue(screen.shows("Location pending"))
+        assertFalse(screen.shows("NAVIGATE"))
+        assertTrue("ACCEPTED offers only en route", screen.shows("EN ROUTE") && !screen.shows("ACCEPT ASSIGNMENT"))
+    }
+
+    @Test
+    fun aNoteIsCutAt5000Characters() {
+        val screen = open().type("Operational update", "x".repeat(6000)).click("ADD RESPONDER UPDATE")
+        screen.await { backend.server.state().getAsJsonArray("notes").size() == 2 }
+        assertEquals(5000, backend.server.state().getAsJsonArray("notes")[1].asJsonObject["body"].asString.length)
+    }
 }
