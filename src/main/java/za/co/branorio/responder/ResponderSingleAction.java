@@ -16,7 +16,7 @@ public final class ResponderSingleAction implements c_2 {
 
     @Override
     public Object invoke(Object p1) {
-        // Kind 0 expects a q_2 argument; any other kind unboxes a Boolean, so null throws.
+        // Kind 0 expects a LazyListScope argument; any other kind unboxes a Boolean, so null throws.
         return switch (kind) {
             case 0 -> { MainActivityKtKt.assignmentListContent(model, (LazyListScope) p1); yield kotlin.Unit.INSTANCE; }
             default -> {

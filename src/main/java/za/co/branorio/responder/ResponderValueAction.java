@@ -17,7 +17,7 @@ public final class ResponderValueAction implements c_2 {
     @Override
     public Object invoke(Object p1) {
         // Kind 0 expects an f0_2 target and a String; any other kind expects an I2.a_2 target and
-        // an S_2 argument.
+        // runs it, whatever keyboard action scope it is given.
         return switch (kind) {
             case 0 -> { AddNoteItem.Companion.onNoteChanged((f0_2) target, (java.lang.String) p1); yield kotlin.Unit.INSTANCE; }
             default -> ((I2.a_2) target).invoke();

@@ -29,9 +29,9 @@ class QueueScreenTest {
 
     @Test
     fun emptyQueueShowsTheEmptyState() {
-        val screen = Screen.start().signIn("unit7", "vigil-7").awaitText("No active assignment")
+        val screen = Screen.start().signIn("unit7", "vigil-7").awaitText("ON DUTY · AVAILABLE")
+        assertTrue(screen.shows("No active assignment"))
         assertTrue(screen.shows("Map activates with an assignment"))
-        assertTrue(screen.shows("ON DUTY · AVAILABLE"))
     }
 
     @Test
