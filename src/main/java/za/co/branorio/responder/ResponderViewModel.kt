@@ -94,11 +94,11 @@ class ResponderViewModel(application: Application) : AndroidViewModel(applicatio
         notes = api(store.key).notes(id).result()?.notes ?: emptyList()
     }
 
+    /** Back to the queue, which refreshes itself when it shows. */
     fun back() {
         selected = null
         notes = emptyList()
         stopReporting()
-        refresh()
     }
 
     fun transition(status: String, reason: String? = null) {
