@@ -86,12 +86,13 @@ class ResponderViewModel(application: Application) : AndroidViewModel(applicatio
     fun open(assignment: Assignment) = request {
         selected = assignment
         val result = api(store.key).viewed(assignment.id).result()
-        result?.assignment?.let { selected = it }
+        result?.assignment?.let { if (selected?.id == assignment.id) selected = it }
         loadNotes(assignment.id)
     }
 
     private suspend fun loadNotes(id: Int) {
-        notes = api(store.key).notes(id).result()?.notes ?: emptyList()
+        val loaded = api(store.key).notes(id).result()?.notes ?: emptyList()
+        if (selected?.id == id) notes = loaded
     }
 
     /** Back to the queue, which refreshes itself when it shows. */
@@ -109,7 +110,7 @@ class ResponderViewModel(application: Application) : AndroidViewModel(applicatio
             val result = api(store.key).status(assignment.id, body).result()
             val updated = result?.assignment
             if (result?.success == true && updated != null) {
-                selected = updated
+                if (selected?.id == assignment.id) selected = updated
                 message = result.message
                 when (updated.status) {
                     "EN_ROUTE" -> startReporting()
@@ -150,7 +151,7 @@ class ResponderViewModel(application: Application) : AndroidViewModel(applicatio
         message = ""
     }
 
-    /** Job 10: while en route, each position the device reports goes to api/responder/location. */
+    /** While en route, each position the device reports goes to api/responder/location. */
     @SuppressLint("MissingPermission")
     private fun startReporting() {
         if (reporting) return
@@ -220,7 +221,7 @@ class ResponderViewModel(application: Application) : AndroidViewModel(applicatio
                     model.refresh()
                 } else {
                     model.loadAssignments()
-                    model.assignments.firstOrNull { it.id == open.id }?.let { model.selected = it }
+                    model.assignments.firstOrNull { it.id == model.selected?.id }?.let { model.selected = it }
                 }
             }
         }

@@ -7,7 +7,9 @@ import android.location.Location
 import android.location.LocationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,17 @@ class AssignmentScreenTest {
         screen.click("NEED ASSISTANCE").awaitText("Assistance requested.")
         assertEquals("Responder requested immediate assistance", backend.assignment(1)["assistance_reason"].asString)
         screen.move("COMPLETE ASSIGNMENT", "COMPLETED")
+    }
+
+    @Test
+    fun aReplyThatComesAfterGoingBackLeavesTheQueueShown() {
+        val screen = open()
+        val model = ViewModelProvider(screen.activity)[ResponderViewModel::class.java]
+        model.transition("ACCEPTED")
+        model.back() // before the main thread can take the reply
+        screen.await { model.message == "Status set to ACCEPTED." }
+        assertNull(model.selected)
+        assertTrue(screen.shows("Assigned Emergency Queue"))
     }
 
     @Test
