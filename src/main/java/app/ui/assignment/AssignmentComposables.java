@@ -255,9 +255,12 @@ public abstract class AssignmentComposables {
         if (($changed & 0x30) == 0) {
             localChanged |= localComposer.h(onClick) ? 32 : 16;
         }
-        // Slot 0x180 is filled from f(modifier) only when the caller left it at 0. The 0xc00 slot
-        // is always set.
-        int localChanged2 = (($changed & 0x180) == 0 ? localChanged | (localComposer.f(modifier) ? 256 : 128) : localChanged) | 0xc00;
+        // Slots 0x180 and 0xc00 are filled from f(modifier) and g(enabled) only when the caller
+        // left them at 0.
+        int localChanged2 = ($changed & 0x180) == 0 ? localChanged | (localComposer.f(modifier) ? 256 : 128) : localChanged;
+        if (($changed & 0xc00) == 0) {
+            localChanged2 |= localComposer.g(enabled) ? 2048 : 1024;
+        }
         if ((localChanged2 & 0x493) == 1170 && localComposer.x()) {
             localComposer.L();
         } else {
@@ -265,16 +268,13 @@ public abstract class AssignmentComposables {
             w_2 localBorder = i0.c_2.a(1, u_2.b(0.55F, ColorAccent));
             u.d_2 localRoundedRect = u.e_2.a(14);
             N.b_2 localContent2 = N.g_2.b(334273659, new SlotContent(1, text), localComposer);
-            // Shifting right by 3 moves onClick's bits to 0xe and the 0xc00 slot to 0x180. For
-            // example, 0xD24 >> 3 = 0x1A4, which gives 0x4 | 0x30180000 | 0x180 = 0x30180184.
+            // Shifting right by 3 moves onClick's bits to 0xe and the enabled slot 0xc00 to 0x180.
+            // For example, 0xD24 >> 3 = 0x1A4, which gives 0x4 | 0x30180000 | 0x180 = 0x30180184.
             int shiftedChanged = localChanged2 >> 3;
-            // After this assignment the restart lambda at the end receives true, whatever value
-            // the caller passed.
-            enabled = true;
             f0_2.d(
                     onClick,
                     localModifier,
-                    true,
+                    enabled,
                     localRoundedRect,
                     null,
                     null,

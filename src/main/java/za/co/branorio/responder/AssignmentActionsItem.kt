@@ -78,7 +78,7 @@ internal class AssignmentActionsItem(
                     composerImpl.Z(declineAction)
                 }
                 composerImpl.p(false)
-                FilledButton(390, composer, declineAction as () -> Unit, fillWidth, "DECLINE", false)
+                FilledButton(390, composer, declineAction as () -> Unit, fillWidth, "DECLINE", true)
             }
             "ACCEPTED" -> {
                 // ACCEPTED offers EN ROUTE. That handler also uses context and the location

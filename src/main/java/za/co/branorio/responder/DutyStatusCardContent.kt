@@ -155,7 +155,7 @@ internal class DutyStatusCardContent(
                 composer.Z(onClick)
             }
             composer.p(false)
-            AssignmentComposables.FilledButton(390, `$composer`, onClick as () -> Unit, fillWidth, "MARK UNAVAILABLE", false)
+            AssignmentComposables.FilledButton(390, `$composer`, onClick as () -> Unit, fillWidth, "MARK UNAVAILABLE", true)
         } else {
             composer.Q(671592697)
             composer.Q(671593633)

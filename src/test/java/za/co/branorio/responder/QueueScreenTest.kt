@@ -1,5 +1,9 @@
 package za.co.branorio.responder
 
+import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui.assignment.AssignmentComposables
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import r0.j0_2
 
 @RunWith(RobolectricTestRunner::class)
 class QueueScreenTest {
@@ -25,6 +30,16 @@ class QueueScreenTest {
         screen.duty("MARK AVAILABLE", "ON DUTY · AVAILABLE", "AVAILABLE")
         screen.duty("GO OFF DUTY", "OFF DUTY", "OFF_DUTY")
         assertTrue("the badge follows the socket", screen.shows("LIVE"))
+    }
+
+    @Test
+    fun aFilledButtonShownDisabledTakesNoTap() {
+        val screen = Screen.start()
+        var taps = 0
+        val view = screen.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as j0_2
+        view.setContent { AssignmentComposables.FilledButton(0, F.r_2(currentComposer), { taps++ }, Modifier, "MARK UNAVAILABLE", false) }
+        screen.idle().click("MARK UNAVAILABLE")
+        assertEquals(0, taps)
     }
 
     @Test
