@@ -11,7 +11,7 @@ import za.co.branorio.responder.host.ResponderServer
 import za.co.branorio.responder.host.SoftwareKeyStore
 import java.net.ServerSocket
 
-/** The API stand-in, fresh for each test on a free port, with the app's settings pointed at it. */
+/** The API stand-in, fresh for each test on free ports, with the app's settings pointed at it. */
 class Backend : ExternalResource() {
     lateinit var server: ResponderServer
 
@@ -19,8 +19,10 @@ class Backend : ExternalResource() {
         SoftwareKeyStore.install()
         // The library keeps its view-model factory, and with it the first test's application, in a static.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
-        val port = ServerSocket(0).use { it.localPort }
-        server = ResponderServer(port).start()
+        // socket.io takes the next port, which may be busy: then try another.
+        server = generateSequence { ResponderServer(ServerSocket(0).use { it.localPort }) }
+            .first { candidate -> runCatching { candidate.start() }.onFailure { candidate.stop() }.isSuccess }
+        val port = server.port()
         System.setProperty("responder.api.url", "http://127.0.0.1:$port/")
         System.setProperty("responder.socket.url", "http://127.0.0.1:${port + 1}/")
     }
