@@ -11,13 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.internal.FunctionBase
 
-class b_2(@JvmField val lambda: ComposableLambda) : I2.e_2, I2.f_2, Function4<Any?, Any?, Any?, Any?, Any?> {
+class b_2(@JvmField val lambda: ComposableLambda) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
     /** A composable lambda of the readable code is held as it is; the code's other lambdas go through a Block. */
     constructor(key: Int, tracked: Boolean, code: Any) : this(code as? ComposableLambda ?: composableLambdaInstance(key, tracked, Block(code)))
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = lambda.invoke(real(p1), p2 as Int)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = lambda.invoke(p1, real(p2), p3 as Int)
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = lambda.invoke(p1, p2, real(p3), p4 as Int)
+    override fun invoke(p1: Any?, p2: Any?) { lambda.invoke(real(p1), p2 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { lambda.invoke(p1, real(p2), p3 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) { lambda.invoke(p1, p2, real(p3), p4 as Int) }
 
     companion object {
         /** The block the runtime calls for the code's lambda. */

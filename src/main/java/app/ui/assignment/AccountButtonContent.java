@@ -10,14 +10,14 @@ import androidx.compose.material3.IconButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import x2.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The top bar's row: the shield icon, the title, the online state (LIVE when enabled, else OFFLINE) and the account
  * icon button that runs onAccount.
  */
-public final class AccountButtonContent implements I2.e_2 {
+public final class AccountButtonContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final Function0<Unit> onAccount;
@@ -34,15 +34,15 @@ public final class AccountButtonContent implements I2.e_2 {
         // Skip recomposition when nothing changed
         if ((((Number) changed).intValue() & 3) == 2 && $composer.x()) {
             $composer.L();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         RowKt.Row(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12, 8, 4, 8, 0),
                 q.QKt.g_2(8), R.b_2.n, N.g_2.b(-1021632487, new Row(), $composer), $composer.c, 0, 0);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The row's children. */
-    private final class Row implements I2.f_2 {
+    private final class Row implements Function3 {
         @Override
         public Object invoke(Object rowScope, Object composer, Object changed) {
             m_2 $composer = (m_2) composer;
@@ -52,7 +52,7 @@ public final class AccountButtonContent implements I2.e_2 {
             AssignmentComposables.StatusBadge(enabled ? "LIVE" : "OFFLINE",
                     enabled ? AssignmentComposables.ColorSuccess : AssignmentComposables.ColorError, null, $composer, 0);
             IconButtonKt.IconButton(onAccount, null, false, null, null, ComposableLambdas.AccountIconContent, ((r_2) $composer).c, 196608, 30);
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -11,12 +11,13 @@ import Y.u_2;
 
 import e0.G_2;
 
-import x2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon content lambdas for the assignment screens.
  */
-public final class AccountMenuLambda implements I2.e_2 {
+public final class AccountMenuLambda implements Function2 {
     public static final AccountMenuLambda PreviewInstance  = new AccountMenuLambda(0);
     public static final AccountMenuLambda AccountIconInstance = new AccountMenuLambda(1);
     public final int kind;
@@ -27,7 +28,7 @@ public final class AccountMenuLambda implements I2.e_2 {
 
     @Override
     public final Object invoke(Object $this$Button, Object it) {
-        kotlin.Unit unit = n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // kind 0 draws the sVG icon. Every other value, not only 1, draws the cached account icon.
         switch (kind) {
             case 0:

@@ -26,6 +26,8 @@ import q.G_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composables and theme colors for the assignment screens.
@@ -90,12 +92,12 @@ public abstract class AssignmentComposables {
 
     /** Wraps the provided content in the assignment theme. */
     public static final void AssignmentTheme(
-            I2.e_2 content,
+            Function2 content,
             m_2 $composer,
             int $changed
     ) {
         // Fails fast on a null content before anything is written to the composer.
-        J2.k_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         F.r_2 localComposer = (F.r_2) $composer;
         localComposer.R(1307368278);
         int localChanged;
@@ -191,7 +193,7 @@ public abstract class AssignmentComposables {
     ) {
         // The slots are text 0x6, enabled 0x30, onAccount 0x180, and a forced 0xc00, even though
         // text is not the first parameter.
-        J2.k_2.e(onAccount, "onAccount");
+        Intrinsics.checkNotNullParameter(onAccount, "onAccount");
         F.r_2 localComposer = (F.r_2) $composer;
         localComposer.R(939399189);
         int localChanged;
@@ -243,7 +245,7 @@ public abstract class AssignmentComposables {
             String text,
             boolean enabled
     ) {
-        J2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         F.r_2 localComposer = (F.r_2) $composer;
         localComposer.R(-945797587);
         int localChanged;
@@ -296,7 +298,7 @@ public abstract class AssignmentComposables {
             m_2 $composer,
             int $changed
     ) {
-        J2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         F.r_2 localComposer = (F.r_2) $composer;
         localComposer.R(-1529608478);
         int localChanged;
@@ -360,7 +362,7 @@ public abstract class AssignmentComposables {
             int $changed,
             int $mask0
     ) {
-        J2.k_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         F.r_2 localComposer = (F.r_2) $composer;
         localComposer.R(-813710241);
         int localChanged;
@@ -501,7 +503,7 @@ public abstract class AssignmentComposables {
             m_2 $composer,
             int $changed
     ) {
-        J2.k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         F.r_2 localComposer = (F.r_2) $composer;
         localComposer.R(2058876900);
         int localChanged;

@@ -6,11 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import x2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of AccountButton (first constructor) and FilledButton (second). */
-public final class ButtonRestartLambda implements I2.e_2 {
+public final class ButtonRestartLambda implements Function2 {
     public final boolean account;
     public final String text;
     public final boolean enabled;
@@ -42,6 +41,6 @@ public final class ButtonRestartLambda implements I2.e_2 {
         } else {
             AssignmentComposables.FilledButton(changed | 1, (m_2) composer, onClick, modifier, text, enabled);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

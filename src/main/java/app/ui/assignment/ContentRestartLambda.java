@@ -2,13 +2,14 @@ package app.ui.assignment;
 
 import F.m_2;
 
-import x2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the content-taking composables: kind 0 re-calls AssignmentTheme with its content, kind 1
  * EmptyAssignmentState with its modifier.
  */
-public final class ContentRestartLambda implements I2.e_2 {
+public final class ContentRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object target;
@@ -22,10 +23,10 @@ public final class ContentRestartLambda implements I2.e_2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
-            AssignmentComposables.AssignmentTheme((I2.e_2) target, (m_2) composer, changed | 1);
+            AssignmentComposables.AssignmentTheme((Function2) target, (m_2) composer, changed | 1);
         } else {
             AssignmentComposables.EmptyAssignmentState((androidx.compose.ui.Modifier) target, (m_2) composer, changed | 1);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

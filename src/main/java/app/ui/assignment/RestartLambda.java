@@ -6,11 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import x2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda: kind 0 re-calls ActionIcon, kind 1 Caption, kind 2 NeedAssistanceButton. */
-public final class RestartLambda implements I2.e_2 {
+public final class RestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object target;
@@ -45,6 +44,6 @@ public final class RestartLambda implements I2.e_2 {
             case 1 -> AssignmentComposables.Caption((String) target, modifier, (m_2) composer, changed | 1);
             default -> AssignmentComposables.NeedAssistanceButton((Function0<Unit>) target, modifier, (m_2) composer, changed | 1);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

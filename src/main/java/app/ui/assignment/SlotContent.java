@@ -7,13 +7,14 @@ import F.r_2;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
-import x2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content slots: kind 0 is TextButton's label, kind 1 FilledButton's label in the accent colour, kind 2 the padded
  * column of an ActionIcon card holding the given content.
  */
-public final class SlotContent implements I2.f_2 {
+public final class SlotContent implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -28,7 +29,7 @@ public final class SlotContent implements I2.f_2 {
         // Skip recomposition when nothing changed
         if ((((Number) changed).intValue() & 17) == 16 && ((r_2) $composer).x()) {
             ((r_2) $composer).L();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 0 -> u0_2.b((String) value, null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -38,6 +39,6 @@ public final class SlotContent implements I2.f_2 {
             default -> ColumnKt.Column(androidx.compose.foundation.layout.a_2.d(R.l_2.a, 16), q.QKt.g_2(8), null, (N.b_2) value,
                     ((r_2) $composer).c, 0, 4);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

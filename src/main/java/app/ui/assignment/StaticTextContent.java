@@ -5,10 +5,11 @@ import C.u0_2;
 import F.m_2;
 import F.r_2;
 
-import x2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Fixed texts: kind 0 the NEED ASSISTANCE label, kind 1 the empty queue's title and hint. */
-public final class StaticTextContent implements I2.f_2 {
+public final class StaticTextContent implements Function3 {
     public final int kind;
 
     public StaticTextContent(int kind) {
@@ -21,7 +22,7 @@ public final class StaticTextContent implements I2.f_2 {
         // Skip recomposition when nothing changed
         if ((((Number) changed).intValue() & 17) == 16 && ((r_2) $composer).x()) {
             ((r_2) $composer).L();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 0) {
             u0_2.b("NEED ASSISTANCE", null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
@@ -32,6 +33,6 @@ public final class StaticTextContent implements I2.f_2 {
             u0_2.b("Stay available and new incidents assigned to you will appear here.", null, AssignmentComposables.ColorError, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,11 @@ import C.u0_2;
 import F.m_2;
 import F.r_2;
 
-import x2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The badge's text, bold in the badge colour, padded inside the pill. */
-public final class StatusBadgeContent implements I2.e_2 {
+public final class StatusBadgeContent implements Function2 {
     public final String text;
     public final long color;
 
@@ -23,10 +24,10 @@ public final class StatusBadgeContent implements I2.e_2 {
         // Skip recomposition when nothing changed
         if ((((Number) changed).intValue() & 3) == 2 && ((r_2) $composer).x()) {
             ((r_2) $composer).L();
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         u0_2.b(text, androidx.compose.foundation.layout.a_2.g(R.l_2.a, 10, 4, 10, 4, 0), color, 0L, null, E0.l_2.i, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131032);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

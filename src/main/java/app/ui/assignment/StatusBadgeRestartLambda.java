@@ -4,10 +4,11 @@ import F.m_2;
 
 import androidx.compose.ui.Modifier;
 
-import x2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of StatusBadge. */
-public final class StatusBadgeRestartLambda implements I2.e_2 {
+public final class StatusBadgeRestartLambda implements Function2 {
     public final String text;
     public final long color;
     public final Modifier modifier;
@@ -23,6 +24,6 @@ public final class StatusBadgeRestartLambda implements I2.e_2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         AssignmentComposables.StatusBadge(text, color, modifier, (m_2) composer, changed | 1);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import x2.n_2;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of TextButton, with its default mask. */
-public final class TextButtonRestartLambda implements I2.e_2 {
+public final class TextButtonRestartLambda implements Function2 {
     public final String text;
     public final Function0<Unit> onClick;
     public final Modifier modifier;
@@ -30,6 +29,6 @@ public final class TextButtonRestartLambda implements I2.e_2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         AssignmentComposables.TextButton(text, onClick, modifier, enabled, (m_2) composer, changed | 1, mask);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

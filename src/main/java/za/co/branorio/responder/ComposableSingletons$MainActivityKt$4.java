@@ -5,17 +5,16 @@ import C.u0_2;
 import F.m_2;
 import F.r_2;
 
-import I2.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import x2.n_2;
-
-final class ComposableSingletons$MainActivityKt$4 implements e_2 {
+final class ComposableSingletons$MainActivityKt$4 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$4 INSTANCE = new ComposableSingletons$MainActivityKt$4();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((m_2)composer, ((Number)changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(m_2 composer, int changed) {

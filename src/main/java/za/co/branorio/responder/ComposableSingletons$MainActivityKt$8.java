@@ -7,19 +7,21 @@ import app.ui.assignment.AssignmentComposables;
 
 import app.config.c_2;
 
-import x2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ComposableSingletons$MainActivityKt$8 implements I2.f_2 {
+final class ComposableSingletons$MainActivityKt$8 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$8 INSTANCE = new ComposableSingletons$MainActivityKt$8();
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         this.invoke((c_2)itemScope, (m_2)composer, ((Number)changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(c_2 itemScope, m_2 composer, int changed) {
-        J2.k_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed
         if ((changed & 17) == 16 && ((r_2)composer).x()) {
             ((r_2)composer).L();

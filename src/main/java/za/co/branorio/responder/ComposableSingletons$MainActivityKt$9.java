@@ -9,19 +9,21 @@ import app.ui.assignment.AssignmentComposables;
 
 import q.M_2;
 
-import x2.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ComposableSingletons$MainActivityKt$9 implements I2.f_2 {
+final class ComposableSingletons$MainActivityKt$9 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$9 INSTANCE = new ComposableSingletons$MainActivityKt$9();
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
         this.invoke((M_2)rowScope, (m_2)composer, ((Number)changed).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(M_2 rowScope, m_2 composer, int changed) {
-        J2.k_2.e(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skip recomposition when nothing changed
         if ((changed & 17) == 16 && ((r_2)composer).x()) {
             ((r_2)composer).L();

@@ -1,10 +1,11 @@
 package za.co.branorio.responder;
 
-import I2.e_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one wrapped instance of each UI lambda that captures nothing, so every composition reuses
- * the same object. The e_2 fields take a composer and flags. The f_2 fields also take a scope
+ * the same object. The Function2 fields take a composer and flags. The f_2 fields also take a scope
  * first.
  */
 public final class ComposableSingletons$MainActivityKt {
@@ -13,18 +14,18 @@ public final class ComposableSingletons$MainActivityKt {
      * These fields are public, static and not final. Reassigning one changes what every caller of
      * its getter receives from then on.
      */
-    public static e_2 lambda_1;
-    public static e_2 lambda_2;
-    public static I2.f_2 lambda_3;
-    public static I2.f_2 lambda_4;
-    public static I2.f_2 lambda_5;
-    public static I2.f_2 lambda_6;
-    public static e_2 lambda_7;
-    public static e_2 lambda_8;
-    public static I2.f_2 lambda_9;
-    public static I2.f_2 lambda_10;
-    public static I2.f_2 lambda_11;
-    public static e_2 lambda_12;
+    public static Function2 lambda_1;
+    public static Function2 lambda_2;
+    public static Function3 lambda_3;
+    public static Function3 lambda_4;
+    public static Function3 lambda_5;
+    public static Function3 lambda_6;
+    public static Function2 lambda_7;
+    public static Function2 lambda_8;
+    public static Function3 lambda_9;
+    public static Function3 lambda_10;
+    public static Function3 lambda_11;
+    public static Function2 lambda_12;
 
     static {
         // Field numbers do not follow class suffixes. lambda_1 to lambda_9 wrap $1 and $5 to $12,
@@ -62,51 +63,51 @@ public final class ComposableSingletons$MainActivityKt {
      * Getter names carry the module suffix. MainActivity calls getLambda_2, and $5 calls
      * getLambda_1.
      */
-    public final e_2 getLambda_1$responder_release() {
+    public final Function2 getLambda_1$responder_release() {
         return lambda_1;
     }
 
-    public final I2.f_2 getLambda_10$responder_release() {
+    public final Function3 getLambda_10$responder_release() {
         return lambda_10;
     }
 
-    public final I2.f_2 getLambda_11$responder_release() {
+    public final Function3 getLambda_11$responder_release() {
         return lambda_11;
     }
 
-    public final e_2 getLambda_12$responder_release() {
+    public final Function2 getLambda_12$responder_release() {
         return lambda_12;
     }
 
-    public final e_2 getLambda_2$responder_release() {
+    public final Function2 getLambda_2$responder_release() {
         return lambda_2;
     }
 
-    public final I2.f_2 getLambda_3$responder_release() {
+    public final Function3 getLambda_3$responder_release() {
         return lambda_3;
     }
 
-    public final I2.f_2 getLambda_4$responder_release() {
+    public final Function3 getLambda_4$responder_release() {
         return lambda_4;
     }
 
-    public final I2.f_2 getLambda_5$responder_release() {
+    public final Function3 getLambda_5$responder_release() {
         return lambda_5;
     }
 
-    public final I2.f_2 getLambda_6$responder_release() {
+    public final Function3 getLambda_6$responder_release() {
         return lambda_6;
     }
 
-    public final e_2 getLambda_7$responder_release() {
+    public final Function2 getLambda_7$responder_release() {
         return lambda_7;
     }
 
-    public final e_2 getLambda_8$responder_release() {
+    public final Function2 getLambda_8$responder_release() {
         return lambda_8;
     }
 
-    public final I2.f_2 getLambda_9$responder_release() {
+    public final Function3 getLambda_9$responder_release() {
         return lambda_9;
     }
 }

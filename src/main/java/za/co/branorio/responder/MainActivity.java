@@ -1,7 +1,5 @@
 package za.co.branorio.responder;
 
-import I2.e_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,8 @@ import c.c_2;
 
 import r0.j0_2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hosts the whole UI in a single j0_2 view whose content is lambda_2.
  */
@@ -24,7 +24,7 @@ extends n_2 {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        e_2 content = ComposableSingletons$MainActivityKt.INSTANCE.getLambda_2$responder_release();
+        Function2 content = ComposableSingletons$MainActivityKt.INSTANCE.getLambda_2$responder_release();
         ViewGroup.LayoutParams defaultLayoutParams = c_2.a;
         // If the content root already holds a j0_2, its content is replaced in place. Otherwise a
         // new view is created, so a second one is never stacked.

@@ -4,8 +4,10 @@ import F.f0_2;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /** No-argument UI callback with two captured values; {@code kind} selects the lambda body. */
-public final class ResponderContextThunk implements I2.a_2 {
+public final class ResponderContextThunk implements Function0 {
     public final int kind;
     public final Object target;
     public final Object context;

@@ -1,9 +1,9 @@
 package za.co.branorio.responder;
 
-import I2.e_2;
+import kotlin.jvm.functions.Function2;
 
 /** Two-argument Compose callback; {@code kind} selects which lambda body runs. */
-public final class ResponderIntAction implements e_2 {
+public final class ResponderIntAction implements Function2 {
     public final int kind;
     public final ResponderViewModel model;
     public final int arg1;

@@ -6,8 +6,10 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
+import kotlin.jvm.functions.Function0;
+
 /** No-argument UI callback; the constructor used decides which lambda body runs. */
-public final class ResponderLaunchAction implements I2.a_2 {
+public final class ResponderLaunchAction implements Function0 {
     public final int kind;
     public final Object context;
     public final ResponderViewModel model;

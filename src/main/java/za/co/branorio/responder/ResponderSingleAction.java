@@ -1,11 +1,11 @@
 package za.co.branorio.responder;
 
-import I2.c_2;
-
 import androidx.compose.foundation.lazy.LazyListScope;
 
+import kotlin.jvm.functions.Function1;
+
 /** One-argument Compose callback; {@code kind} selects which lambda body runs. */
-public final class ResponderSingleAction implements c_2 {
+public final class ResponderSingleAction implements Function1 {
     public final int kind;
     public final ResponderViewModel model;
 

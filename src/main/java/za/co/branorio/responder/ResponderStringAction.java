@@ -2,10 +2,10 @@ package za.co.branorio.responder;
 
 import F.f0_2;
 
-import I2.c_2;
+import kotlin.jvm.functions.Function1;
 
 /** Text-change callback for the login form; {@code kind} selects which field it updates. */
-public final class ResponderStringAction implements c_2 {
+public final class ResponderStringAction implements Function1 {
     public final int kind;
     public final ResponderViewModel model;
     public final f0_2 state;

@@ -2,8 +2,10 @@ package za.co.branorio.responder;
 
 import F.f0_2;
 
+import kotlin.jvm.functions.Function0;
+
 /** No-argument UI callback; {@code kind} selects which lambda body runs. */
-public final class ResponderThunk implements I2.a_2 {
+public final class ResponderThunk implements Function0 {
     public final int kind;
     public final Object target;
 
