@@ -4,12 +4,12 @@ import F.m_2
 import F.r_2
 import R.l_2
 import android.content.Context
-import c.e_2
 import q.q_2
 import app.config.c_2
 import app.ui.assignment.AssignmentComposables.NeedAssistanceButton as AssistanceButton
 import app.ui.assignment.AssignmentComposables.FilledButton
 import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /**
  * Column of buttons for one assignment. The status decides which transition buttons appear, and
@@ -19,7 +19,7 @@ internal class AssignmentActionsItem(
     private val assignment: Assignment,
     private val model: ResponderViewModel,
     private val context: Context,
-    private val locationPermission: e_2
+    private val locationPermission: ManagedActivityResultLauncher<String, Boolean>
 ) : (c_2, m_2, Int) -> Unit {
     override fun invoke(scope: c_2, composer: m_2, changed: Int) {
         if ((changed and 0x11) == 16) {
@@ -148,7 +148,7 @@ internal class AssignmentActionsItem(
             model.transition("COMPLETED")
         }
 
-        @JvmStatic fun startEnRoute(context: Context, model: ResponderViewModel, locationPermission: e_2) {
+        @JvmStatic fun startEnRoute(context: Context, model: ResponderViewModel, locationPermission: ManagedActivityResultLauncher<String, Boolean>) {
             za.co.branorio.responder.startEnRoute(context, model, locationPermission)
         }
 

@@ -73,8 +73,8 @@ internal class AssignmentDetailsCard(
         )
         // Closes the header row opened above, so the texts below are laid out outside it.
         composerImpl.p(true)
-        u0_2.b(R2.j_2.V(assignment.incident.panic_type), null, ColorWarning, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034)
-        u0_2.b("Status: " + R2.j_2.V(assignment.status), null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+        u0_2.b(assignment.incident.panic_type.replace("_", " "), null, ColorWarning, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034)
+        u0_2.b("Status: " + assignment.status.replace("_", " "), null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         // A null address shows the fallback text instead of an empty line.
         u0_2.b(assignment.incident.address ?: "Address unavailable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         val location = assignment.incident.location

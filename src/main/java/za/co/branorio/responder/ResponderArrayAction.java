@@ -1,7 +1,9 @@
 package za.co.branorio.responder;
 
+import io.socket.emitter.Emitter;
+
 /** Event listener receiving an argument array; {@code kind} selects the view-model handler. */
-public final class ResponderArrayAction implements n2.a_2 {
+public final class ResponderArrayAction implements Emitter.Listener {
     public final int kind;
     public final ResponderViewModel model;
 
@@ -11,7 +13,7 @@ public final class ResponderArrayAction implements n2.a_2 {
     }
 
     @Override
-    public void a(Object[] p1) {
+    public void call(Object... p1) {
         // Kind 0 handles assignment updates, 1 socket connect, and any other value socket
         // disconnect; the argument array is passed on unchanged.
         switch (kind) {

@@ -3,6 +3,7 @@ package za.co.branorio.responder
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import app.ui.assignment.AssignmentComposables
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +12,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import r0.j0_2
 
 @RunWith(RobolectricTestRunner::class)
 class QueueScreenTest {
@@ -36,7 +36,7 @@ class QueueScreenTest {
     fun aFilledButtonShownDisabledTakesNoTap() {
         val screen = Screen.start()
         var taps = 0
-        val view = screen.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as j0_2
+        val view = screen.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         view.setContent { AssignmentComposables.FilledButton(0, F.r_2(currentComposer), { taps++ }, Modifier, "MARK UNAVAILABLE", false) }
         screen.idle().click("MARK UNAVAILABLE")
         assertEquals(0, taps)
