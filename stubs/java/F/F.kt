@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.runtime under the short names the code uses (package F): the composer and its
-// restart scope, Composer.Empty, the node updaters, MutableState, PathBuilder and CompositionLocal.
+// restart scope, the node updaters, PathBuilder and CompositionLocal.
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(InternalComposeApi::class)
 
@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
@@ -58,13 +57,6 @@ class u0_2(scope: ScopeUpdateScope) {
     }
 }
 
-/** Composer.Empty. */
-object l_2 {
-    @JvmField val a: Any = Composer.Empty
-}
-
-typealias Z_2 = Any
-
 /** Updater.set: applies value to the node when inserting or when it changed. */
 object d_2 {
     @JvmStatic fun N(composer: Any, setter: Function2<*, *, *>, value: Any?) {
@@ -83,9 +75,6 @@ object n_2 {
         composer.c.apply(value, setter as Function2<Any?, Any?, Unit>)
     }
 }
-
-/** MutableState, as the screens hold it. */
-class f0_2<T>(state: MutableState<T>) : MutableState<T> by state
 
 /** PathBuilder; d is its live list of nodes. */
 class V0_2(@Suppress("UNUSED_PARAMETER") size: Int) {

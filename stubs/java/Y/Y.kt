@@ -1,16 +1,13 @@
-// Stand-ins (package Y) for androidx.compose.ui.graphics: Color as its packed long (J_2, u_2), RectangleShape,
-// and SolidColor (P_2).
+// Stand-ins (package Y) for androidx.compose.ui.graphics: Color as its packed long (J_2, u_2) and SolidColor
+// (P_2).
 package Y
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 
 object J_2 {
     /** Color(argb), packed. */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
-    @JvmField val a_3: Shape = RectangleShape
 }
 
 object u_2 {

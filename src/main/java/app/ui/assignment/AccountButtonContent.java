@@ -7,6 +7,8 @@ import F.r_2;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +39,7 @@ public final class AccountButtonContent implements Function2 {
             return Unit.INSTANCE;
         }
         RowKt.Row(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12, 8, 4, 8, 0),
-                q.QKt.g_2(8), R.b_2.n, N.g_2.b(-1021632487, new Row(), $composer), $composer.c, 0, 0);
+                q.QKt.g_2(8), Alignment.Companion.getCenterVertically(), N.g_2.b(-1021632487, new Row(), $composer), $composer.c, 0, 0);
         return Unit.INSTANCE;
     }
 
@@ -47,7 +49,7 @@ public final class AccountButtonContent implements Function2 {
         public Object invoke(Object rowScope, Object composer, Object changed) {
             m_2 $composer = (m_2) composer;
             ComposableLambdas.PreviewContent.invoke(((r_2) $composer).c, 6);
-            u0_2.b(text, q.M_2.a(), Y.u_2.c, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            u0_2.b(text, q.M_2.a(), Y.u_2.c, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((C.v0_2) ((r_2) $composer).k(C.w0_2.a)).g, $composer, 196608, 0, 65498);
             AssignmentComposables.StatusBadge(enabled ? "LIVE" : "OFFLINE",
                     enabled ? AssignmentComposables.ColorSuccess : AssignmentComposables.ColorError, null, $composer, 0);

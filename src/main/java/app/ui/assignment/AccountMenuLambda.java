@@ -14,6 +14,8 @@ import e0.G_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Icon content lambdas for the assignment screens.
  */
@@ -47,7 +49,7 @@ public final class AccountMenuLambda implements Function2 {
                     long highlightColor = AssignmentComposables.ColorAccent;
                     // No content description is passed here, unlike the other branch.
                     C_2.a(sVG, null,
-                            androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.a_2.d(R.l_2.a,
+                            androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.a_2.d(Modifier.Companion,
                             9), 25), highlightColor, $composer, 3504, 0);
                     return unit;
                 }

@@ -19,6 +19,7 @@ import Y.J_2;
 import Y.u_2;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import m.w_2;
 
@@ -147,7 +148,7 @@ public abstract class AssignmentComposables {
             localComposer.L();
             restartModifier = modifier;
         } else {
-            Modifier localModifier = R.l_2.a;
+            Modifier localModifier = Modifier.Companion;
             v0_2 appTypography = (v0_2) localComposer.k(w0_2.a);
             TextStyle localTextStyle = appTypography.g;
             // The flags argument keeps text's bits (0xe) and the second slot (0x70), and always
@@ -158,7 +159,7 @@ public abstract class AssignmentComposables {
                     0L,
                     0L,
                     null,
-                    E0.l_2.i,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
                     null,
@@ -178,7 +179,7 @@ public abstract class AssignmentComposables {
         }
 
         u0_2 endRestartGroup = localComposer.r();
-        // After the first branch the caller's modifier is passed on. After the second, R.l_2.a is
+        // After the first branch the caller's modifier is passed on. After the second, Modifier.Companion is
         // passed instead.
         if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new RestartLambda(text, restartModifier, $changed, 1);
     }
@@ -215,8 +216,8 @@ public abstract class AssignmentComposables {
             localModifier = modifier;
         } else {
             // The caller's modifier is not used for layout. The FillElement below is passed
-            // instead, and the restart lambda gets R.l_2.a.
-            localModifier = R.l_2.a;
+            // instead, and the restart lambda gets Modifier.Companion.
+            localModifier = Modifier.Companion;
             Modifier localFillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             N.b_2 localContent = N.g_2.b(-1021632486, new AccountButtonContent(text, enabled, onAccount), localComposer);
             o0_2.a(
@@ -441,8 +442,8 @@ public abstract class AssignmentComposables {
             localComposer.L();
         } else {
             // modifier is reassigned before the restart lambda at 405 captures it. A restart
-            // therefore gets R.l_2.a, not the caller's value.
-            modifier = R.l_2.a;
+            // therefore gets Modifier.Companion, not the caller's value.
+            modifier = Modifier.Companion;
             // (0x180 >> 6) & 0xe gives 6, so ActionIcon sees its modifier slot as 6, ORed with
             // 0x30.
             ActionIcon(
@@ -520,7 +521,7 @@ public abstract class AssignmentComposables {
             localComposer.L();
             restartModifier = modifier;
         } else {
-            Modifier localModifier = R.l_2.a;
+            Modifier localModifier = Modifier.Companion;
             u.d_2 localRounded = u.e_2.a;
             // The same corner object is used for all four corners of the shape below.
             u.c_2 pillCorner = new u.c_2(50);

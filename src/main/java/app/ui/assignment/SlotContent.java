@@ -6,6 +6,8 @@ import F.m_2;
 import F.r_2;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,11 +34,11 @@ public final class SlotContent implements Function3 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            case 0 -> u0_2.b((String) value, null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            case 0 -> u0_2.b((String) value, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 196608, 0, 131038);
-            case 1 -> u0_2.b((String) value, null, AssignmentComposables.ColorAccent, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0,
+            case 1 -> u0_2.b((String) value, null, AssignmentComposables.ColorAccent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 196608, 0, 131034);
-            default -> ColumnKt.Column(androidx.compose.foundation.layout.a_2.d(R.l_2.a, 16), q.QKt.g_2(8), null, (N.b_2) value,
+            default -> ColumnKt.Column(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 16), q.QKt.g_2(8), null, (N.b_2) value,
                     ((r_2) $composer).c, 0, 4);
         }
         return Unit.INSTANCE;

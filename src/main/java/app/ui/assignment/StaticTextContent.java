@@ -8,6 +8,8 @@ import F.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /** Fixed texts: kind 0 the NEED ASSISTANCE label, kind 1 the empty queue's title and hint. */
 public final class StaticTextContent implements Function3 {
     public final int kind;
@@ -25,10 +27,10 @@ public final class StaticTextContent implements Function3 {
             return Unit.INSTANCE;
         }
         if (kind == 0) {
-            u0_2.b("NEED ASSISTANCE", null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            u0_2.b("NEED ASSISTANCE", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     196614, 0, 131038);
         } else {
-            u0_2.b("No active assignment", null, 0L, 0L, null, E0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            u0_2.b("No active assignment", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 196614, 0, 131038);
             u0_2.b("Stay available and new incidents assigned to you will appear here.", null, AssignmentComposables.ColorError, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);

@@ -8,6 +8,9 @@ import F.r_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+
 /** The badge's text, bold in the badge colour, padded inside the pill. */
 public final class StatusBadgeContent implements Function2 {
     public final String text;
@@ -26,7 +29,7 @@ public final class StatusBadgeContent implements Function2 {
             ((r_2) $composer).L();
             return Unit.INSTANCE;
         }
-        u0_2.b(text, androidx.compose.foundation.layout.a_2.g(R.l_2.a, 10, 4, 10, 4, 0), color, 0L, null, E0.l_2.i, null, 0L, null,
+        u0_2.b(text, androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 10, 4, 10, 4, 0), color, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131032);
         return Unit.INSTANCE;
     }

@@ -7,9 +7,6 @@ import F.V0_2
 import F.m_2
 import F.r_2
 
-import R.l_2
-
-import Y.J_2
 import Y.P_2
 import Y.u_2
 
@@ -19,6 +16,9 @@ import q.q_2
 import q.t_2
 
 import app.ui.assignment.AssignmentComposables
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Placeholder panel for the map. It shows a pin icon and a hint that depends only on whether the
@@ -35,15 +35,15 @@ internal class ActiveAssignmentsContent(private val active: List<Assignment>) : 
                 return
             }
         }
-        val modifierCompanion = l_2.a
+        val modifierCompanion = Modifier
         val boxModifier = androidx.compose.foundation.a_2.a(
             androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 150.0f),
             AssignmentComposables.ColorPrimary,
-            J_2.a_3,
+            RectangleShape,
         )
 
         // Box node: measure policy, composition locals, key hash and modifier
-        val boxPolicy = q.m_2.d(R.b_2.h, false)
+        val boxPolicy = q.m_2.d(Alignment.Center, false)
         val composer = `$composer` as r_2
         val boxKeyHash = composer.P_3
         val boxLocals = composer.m()
@@ -67,7 +67,7 @@ internal class ActiveAssignmentsContent(private val active: List<Assignment>) : 
         F.d_2.N(`$composer`, setModifier, materializedBoxModifier)
 
         // Column node holding the icon and the hint text
-        val columnPolicy = q_2.a(q.j_2.b, R.b_2.p, `$composer`, 48)
+        val columnPolicy = q_2.a(q.j_2.b, Alignment.CenterHorizontally, `$composer`, 48)
         val columnKeyHash = composer.P_3
         val columnLocals = composer.m()
         val columnModifier = R.a_2.d(`$composer`, modifierCompanion)

@@ -2,12 +2,11 @@ package za.co.branorio.responder
 
 import C.U_2
 
-import F.Z_2
-import F.f0_2
-import F.l_2
 import F.m_2
 import F.r_2
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 import app.config.c_2
@@ -18,7 +17,7 @@ import app.ui.assignment.AssignmentComposables
  * Row item with the note field and the submit button. Both read the note through noteState, so the
  * field text and the button's enabled state always agree.
  */
-internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: f0_2<String>) : (c_2, m_2, Int) -> Unit {
+internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: MutableState<String>) : (c_2, m_2, Int) -> Unit {
     override fun invoke(`$this$item`: c_2, composerArg: m_2, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composerArg
@@ -37,7 +36,7 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
         // Remembered handler that stores the edited note text
         composer.Q(793991951)
         var onValueChange = composer.G()
-        val empty: Z_2 = l_2.a
+        val empty: Any = Composer.Empty
         if (onValueChange == empty) {
             onValueChange = ResponderValueAction(0, noteState)
             composer.Z(onValueChange)
@@ -74,7 +73,7 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
          * Stores at most the first 5000 characters. A 6000-character paste keeps characters 0 to
          * 4999, a 12-character note is kept whole, and an empty string stays empty.
          */
-        fun onNoteChanged(noteState: f0_2<String>, next: String) {
+        fun onNoteChanged(noteState: MutableState<String>, next: String) {
             val maxLength = 5000
             val length = next.length
             noteState.value = next.substring(0, if (maxLength <= length) maxLength else length)
@@ -84,7 +83,7 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
          * A blank or whitespace-only note is ignored. The note is cleared only after addNote has
          * been given the text, so nothing typed is dropped.
          */
-        fun addNoteAndClear(vm: ResponderViewModel, noteState: f0_2<String>) {
+        fun addNoteAndClear(vm: ResponderViewModel, noteState: MutableState<String>) {
             if (!noteState.value.isBlank()) {
                 vm.addNote(noteState.value)
                 noteState.value = ""

@@ -2,7 +2,6 @@ package za.co.branorio.responder
 
 import F.m_2
 import F.r_2
-import R.l_2
 import android.content.Context
 import q.q_2
 import app.config.c_2
@@ -10,6 +9,9 @@ import app.ui.assignment.AssignmentComposables.NeedAssistanceButton as Assistanc
 import app.ui.assignment.AssignmentComposables.FilledButton
 import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * Column of buttons for one assignment. The status decides which transition buttons appear, and
@@ -30,8 +32,8 @@ internal class AssignmentActionsItem(
             }
         }
         val spacing = q.g_2(8)
-        val modifier = l_2.a
-        val columnPolicy = q_2.a(spacing, R.b_2.o, composer, 6)
+        val modifier = Modifier
+        val columnPolicy = q_2.a(spacing, Alignment.Start, composer, 6)
         val composerImpl = composer as r_2
         // Column node holding the action buttons
         val compositeKeyHash = composerImpl.P_3
@@ -51,7 +53,7 @@ internal class AssignmentActionsItem(
             F.n_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
         F.d_2.N(composer, q0.i_2.c, columnModifier)
-        val empty = F.l_2.a
+        val empty = Composer.Empty
         // The offered actions depend on the assignment's current status
         when (assignment.status) {
             "SEEN", "ASSIGNED" -> {

@@ -3,7 +3,6 @@ package za.co.branorio.responder
 import C.u0_2
 import C.v0_2
 import C.w0_2
-import E0.l_2
 import F.m_2
 import F.r_2
 import android.content.ActivityNotFoundException
@@ -19,6 +18,9 @@ import app.ui.assignment.AssignmentComposables.ColorSuccess
 import app.ui.assignment.AssignmentComposables.ColorWarning
 import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 import app.ui.assignment.AssignmentComposables.StatusBadge
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Card body showing the incident number, priority, panic type, status and address. A navigate
@@ -37,7 +39,7 @@ internal class AssignmentDetailsCard(
             }
         }
         val fillWidth = androidx.compose.foundation.layout.b_2.a
-        val verticalAlignment = R.b_2.n
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = K_2.a(q.j_2.a, verticalAlignment, composer, 48)
         val composerImpl = composer as r_2
         // Header row node: incident number and priority badge
@@ -62,7 +64,7 @@ internal class AssignmentDetailsCard(
         F.d_2.N(composer, q0.i_2.c, rowModifier)
         val title = "Incident #" + assignment.incident_id
         val titleStyle = (composerImpl.k(w0_2.a) as v0_2).f
-        val bold = l_2.i
+        val bold = FontWeight.Bold
         u0_2.b(title, M_2.a(), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65500)
         // HIGH and CRITICAL get the highlight colour. Every other priority, including unknown
         // values, gets ColorOnError.
@@ -85,7 +87,7 @@ internal class AssignmentDetailsCard(
             var rememberedValue = composerImpl.G()
             // Rebuilt when location or context changes, so a tap never navigates to stale
             // coordinates.
-            if (invalid || rememberedValue === F.l_2.a) {
+            if (invalid || rememberedValue === Composer.Empty) {
                 rememberedValue = { openNavigation(location, context) }
                 composerImpl.Z(rememberedValue)
             }

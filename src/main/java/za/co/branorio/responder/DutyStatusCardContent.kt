@@ -5,13 +5,13 @@ import C.u0_2
 import C.v0_2
 import C.w0_2
 
-import E0.l_2
-
 import F.m_2
 import F.r_2
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 import q.K_2
 import q.M_2
@@ -49,7 +49,7 @@ internal class DutyStatusCardContent(
         val fillWidth = androidx.compose.foundation.layout.b_2.a
 
         // Row node: measure policy, composition locals, key hash and modifier
-        val rowPolicy = K_2.a(q.j_2.a, R.b_2.n, `$composer`, 48)
+        val rowPolicy = K_2.a(q.j_2.a, Alignment.CenterVertically, `$composer`, 48)
         val composer = `$composer` as r_2
         val rowKeyHash = composer.P_3
         val rowLocals = composer.m()
@@ -78,7 +78,7 @@ internal class DutyStatusCardContent(
 
         // Column node holding the two status texts
         val columnModifier = M_2.a()
-        val columnPolicy = q_2.a(q.j_2.b, R.b_2.o, `$composer`, 0)
+        val columnPolicy = q_2.a(q.j_2.b, Alignment.Start, `$composer`, 0)
         val columnKeyHash = composer.P_3
         val columnLocals = composer.m()
         val materializedColumnModifier = R.a_2.d(`$composer`, columnModifier)
@@ -97,7 +97,7 @@ internal class DutyStatusCardContent(
 
         val typographyLocal = w0_2.a
         val titleStyle = (composer.k(typographyLocal) as v0_2).g
-        val fontWeight = l_2.i
+        val fontWeight = FontWeight.Bold
         u0_2.b(
             "Duty Status", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, `$composer`, 196614, 0, 65502,
@@ -131,7 +131,7 @@ internal class DutyStatusCardContent(
         )
         composer.p(true)
 
-        val empty = F.l_2.a
+        val empty = Composer.Empty
         // Exactly one main button is shown, chosen by the same precedence as the status text. Each
         // handler is rebuilt when vm changes or the slot is still empty.
         if (offDuty) {

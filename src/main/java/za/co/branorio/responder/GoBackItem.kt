@@ -1,10 +1,10 @@
 package za.co.branorio.responder
 
 import C.f0_2
-import F.l_2
 import F.m_2
 import F.r_2
 import app.config.c_2
+import androidx.compose.runtime.Composer
 
 internal class GoBackItem(
     private val vm: ResponderViewModel
@@ -26,7 +26,7 @@ internal class GoBackItem(
         var rememberedValue = composerImpl.G()
         // The handler is rebuilt when vm changes or nothing is stored yet, so a click always calls
         // back() on the current model.
-        if (invalid || rememberedValue === l_2.a) {
+        if (invalid || rememberedValue === Composer.Empty) {
             rememberedValue = { vm.back() }
             composerImpl.Z(rememberedValue)
         }

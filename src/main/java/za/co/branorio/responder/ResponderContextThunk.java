@@ -1,10 +1,10 @@
 package za.co.branorio.responder;
 
-import F.f0_2;
-
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 
 /** No-argument UI callback with two captured values; {@code kind} selects the lambda body. */
 public final class ResponderContextThunk implements Function0 {
@@ -21,10 +21,10 @@ public final class ResponderContextThunk implements Function0 {
     @Override
     public Object invoke() {
         // Kind 0 needs a LocationDto target and an Android Context; any other kind needs a
-        // ResponderViewModel target with an f0_2 in the context field.
+        // ResponderViewModel target with a MutableState in the context field.
         return switch (kind) {
             case 0 -> { AssignmentDetailsCard.openNavigation((LocationDto) target, (android.content.Context) context); yield kotlin.Unit.INSTANCE; }
-            default -> { AddNoteItem.Companion.addNoteAndClear((ResponderViewModel) target, (f0_2) context); yield kotlin.Unit.INSTANCE; }
+            default -> { AddNoteItem.Companion.addNoteAndClear((ResponderViewModel) target, (MutableState) context); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

@@ -1,10 +1,9 @@
 package za.co.branorio.responder;
 
-import F.f0_2;
-
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +28,7 @@ public final class ResponderLaunchAction implements Function0 {
      * For kind 1 the context field holds the username state and the callback field the password
      * state, so the field names do not match their contents.
      */
-    public ResponderLaunchAction(ResponderViewModel model, f0_2 usernameState, f0_2 passwordState) {
+    public ResponderLaunchAction(ResponderViewModel model, MutableState usernameState, MutableState passwordState) {
         kind = 1;
         this.model = model;
         this.context = usernameState;
@@ -48,8 +47,8 @@ public final class ResponderLaunchAction implements Function0 {
                 yield kotlin.Unit.INSTANCE;
             }
             default -> {
-                f0_2 callback = (f0_2) this.callback;
-                MainActivityKtKt.attemptLogin(model, (String) ((f0_2) context).getValue(), (String) callback.getValue());
+                MutableState callback = (MutableState) this.callback;
+                MainActivityKtKt.attemptLogin(model, (String) ((MutableState) context).getValue(), (String) callback.getValue());
                 yield kotlin.Unit.INSTANCE;
             }
         };

@@ -1,16 +1,16 @@
 package za.co.branorio.responder;
 
-import F.f0_2;
-
 import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
 
 /** Text-change callback for the login form; {@code kind} selects which field it updates. */
 public final class ResponderStringAction implements Function1 {
     public final int kind;
     public final ResponderViewModel model;
-    public final f0_2 state;
+    public final MutableState state;
 
-    public ResponderStringAction(ResponderViewModel model, f0_2 state, int kind) {
+    public ResponderStringAction(ResponderViewModel model, MutableState state, int kind) {
         this.kind = kind;
         this.model = model;
         this.state = state;

@@ -1,8 +1,8 @@
 package za.co.branorio.responder;
 
-import F.f0_2;
-
 import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 
 /** No-argument UI callback; {@code kind} selects which lambda body runs. */
 public final class ResponderThunk implements Function0 {
@@ -20,7 +20,7 @@ public final class ResponderThunk implements Function0 {
 
     @Override
     public Object invoke() {
-        // Kinds 0 to 11 cast target to ResponderViewModel; any other kind casts it to f0_2. The
+        // Kinds 0 to 11 cast target to ResponderViewModel; any other kind casts it to MutableState. The
         // mapping is 0 back, 1 accept, 2 decline, 3 on scene, 4 complete, 5 assistance, 6 to 9
         // duty status changes, 10 logout, 11 back.
         return switch (kind) {
@@ -36,7 +36,7 @@ public final class ResponderThunk implements Function0 {
             case 9 -> { DutyStatusCardContent.Companion.goOffDuty((ResponderViewModel) target); yield kotlin.Unit.INSTANCE; }
             case 10 -> { ((ResponderViewModel) target).logout(); yield kotlin.Unit.INSTANCE; }
             case 11 -> { ((ResponderViewModel) target).back(); yield kotlin.Unit.INSTANCE; }
-            default -> { ((f0_2) target).setValue(!(Boolean) ((f0_2) target).getValue()); yield kotlin.Unit.INSTANCE; }
+            default -> { ((MutableState) target).setValue(!(Boolean) ((MutableState) target).getValue()); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

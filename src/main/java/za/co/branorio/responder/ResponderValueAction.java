@@ -1,9 +1,9 @@
 package za.co.branorio.responder;
 
-import F.f0_2;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
 
 /** One-argument UI callback; {@code kind} selects which lambda body runs. */
 public final class ResponderValueAction implements Function1 {
@@ -17,10 +17,10 @@ public final class ResponderValueAction implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        // Kind 0 expects an f0_2 target and a String; any other kind expects a Function0 target and
+        // Kind 0 expects a MutableState target and a String; any other kind expects a Function0 target and
         // runs it, whatever keyboard action scope it is given.
         return switch (kind) {
-            case 0 -> { AddNoteItem.Companion.onNoteChanged((f0_2) target, (java.lang.String) p1); yield kotlin.Unit.INSTANCE; }
+            case 0 -> { AddNoteItem.Companion.onNoteChanged((MutableState) target, (java.lang.String) p1); yield kotlin.Unit.INSTANCE; }
             default -> ((Function0) target).invoke();
         };
     }

@@ -3,11 +3,12 @@ package za.co.branorio.responder
 import C.u0_2
 import F.m_2
 import F.r_2
-import Y.J_2
 import q.t_2
 import app.ui.assignment.AssignmentComposables.Caption
 import app.ui.assignment.AssignmentComposables.ColorPrimary
 import app.ui.assignment.AssignmentComposables.ColorSuccess
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Map area placeholder: a caption and a box holding a single status line. No map is drawn.
@@ -24,8 +25,8 @@ internal class ResponseMapCard(
             }
         }
         Caption("Response Map", null, composer, 6)
-        val background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, ColorPrimary, J_2.a_3)
-        val contentAlignment = R.b_2.h
+        val background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, ColorPrimary, RectangleShape)
+        val contentAlignment = Alignment.Center
         val boxPolicy = q.m_2.d(contentAlignment, false)
         val composerImpl = composer as r_2
         // Map placeholder box node
