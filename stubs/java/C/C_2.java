@@ -1,6 +1,7 @@
 package C;
 
 import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -13,7 +14,7 @@ public final class C_2 {
     private C_2() {
     }
 
-    public static void a(e0.f_2 icon, String contentDescription, Modifier modifier, long tint, F.m_2 composer, int changed, int mask) {
-        Mangled.call(ICON, null, icon.vector, contentDescription, modifier, tint, Mangled.real(composer), changed, mask);
+    public static void a(e0.f_2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        Mangled.call(ICON, null, icon.vector, contentDescription, modifier, tint, composer, changed, mask);
     }
 }

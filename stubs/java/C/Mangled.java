@@ -3,6 +3,7 @@ package C;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+
 /**
  * Calls a library function whose JVM name carries Kotlin's value-class suffix (Text--4IGK_g, ...), which Java
  * source can't name, with the exact arguments the code computed (composer, $changed and $default included).
@@ -31,9 +32,5 @@ final class Mangled {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    static androidx.compose.runtime.Composer real(F.m_2 composer) {
-        return ((F.r_2) composer).c;
     }
 }

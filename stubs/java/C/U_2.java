@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -23,10 +24,10 @@ public final class U_2 {
             Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
             Function2 supportingText, boolean isError, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource,
-            Shape shape, TextFieldColors colors, F.m_2 composer, int changed, int changed1, int changed2, int mask) {
+            Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int changed2, int mask) {
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
                 leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
-                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, Mangled.real(composer), changed,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed,
                 changed1, changed2, mask);
     }
 }

@@ -1,6 +1,7 @@
 package C;
 
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
 
 /** Stand-in for material3 ButtonDefaults: a is its content padding, a(scheme) its default colours. */
 public final class b_2 {
@@ -9,7 +10,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static a_2 a(p_2 colorScheme) {
-        return new a_2(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release(colorScheme.s));
+    public static a_2 a(ColorScheme colorScheme) {
+        return new a_2(ButtonDefaults.INSTANCE.getDefaultButtonColors$material3_release(colorScheme));
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -33,37 +34,37 @@ public final class f0_2 {
 
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, ButtonElevation elevation,
             m.w_2 border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
-            F.m_2 composer, int changed, int mask) {
+            Composer composer, int changed, int mask) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors(colors), elevation, stroke(border), contentPadding,
-                interactionSource, content, Mangled.real(composer), changed, mask);
+                interactionSource, content, composer, changed, mask);
     }
 
     public static void b(Modifier modifier, Shape shape, l_2 colors, CardElevation elevation, m.w_2 border, Function3 content,
-            F.m_2 composer, int changed, int mask) {
+            Composer composer, int changed, int mask) {
         CardKt.Card(modifier, shape, colors == null ? null : colors.colors, elevation, stroke(border), content,
-                Mangled.real(composer), changed, mask);
+                composer, changed, mask);
     }
 
     /** No mask is given here: a null argument takes the library's default. */
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, ButtonElevation elevation,
             m.w_2 border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
-            F.m_2 composer, int changed) {
+            Composer composer, int changed) {
         int mask = (modifier == null ? 2 : 0) | (shape == null ? 8 : 0) | (colors == null ? 16 : 0) | (elevation == null ? 32 : 0)
                 | (border == null ? 64 : 0) | (contentPadding == null ? 128 : 0) | (interactionSource == null ? 256 : 0);
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors(colors), elevation, stroke(border), contentPadding,
-                interactionSource, content, Mangled.real(composer), changed, mask);
+                interactionSource, content, composer, changed, mask);
     }
 
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, ButtonElevation elevation,
             m.w_2 border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
-            F.m_2 composer, int changed, int mask) {
+            Composer composer, int changed, int mask) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors(colors), elevation, stroke(border), contentPadding,
-                interactionSource, content, Mangled.real(composer), changed, mask);
+                interactionSource, content, composer, changed, mask);
     }
 
     /** CardDefaults.cardColors(containerColor); the other colours keep their defaults. */
-    public static l_2 f(long containerColor, F.m_2 composer, int changed) {
+    public static l_2 f(long containerColor, Composer composer, int changed) {
         return new l_2((androidx.compose.material3.CardColors) Mangled.call(CARD_COLORS, CardDefaults.INSTANCE, containerColor,
-                0L, 0L, 0L, Mangled.real(composer), changed, 14));
+                0L, 0L, 0L, composer, changed, 14));
     }
 }

@@ -1,6 +1,7 @@
 package C;
 
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -14,8 +15,8 @@ public final class o0_2 {
     }
 
     public static void a(Modifier modifier, Shape shape, long color, long contentColor, float shadowElevation, m.w_2 border,
-            kotlin.jvm.functions.Function2<?, ?, ?> content, F.m_2 composer, int changed, int mask) {
+            kotlin.jvm.functions.Function2<?, ?, ?> content, Composer composer, int changed, int mask) {
         Mangled.call(SURFACE, null, modifier, shape, color, contentColor, 0f, shadowElevation, border == null ? null : border.stroke,
-                content, Mangled.real(composer), changed, mask);
+                content, composer, changed, mask);
     }
 }

@@ -1,8 +1,12 @@
 package C;
 
-/** Stand-in for material3's LocalColorScheme. */
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocal;
+
+/** Stand-in for material3's LocalColorScheme, which Kotlin source outside the library can't name. */
 public final class r_2 {
-    public static final F.X0_2 a = new F.X0_2(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
+    public static final CompositionLocal<ColorScheme> a = ColorSchemeKt.getLocalColorScheme();
 
     private r_2() {
     }

@@ -1,8 +1,12 @@
 package C;
 
-/** Stand-in for material3's LocalTypography. */
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
+
+/** Stand-in for material3's LocalTypography, which Kotlin source outside the library can't name. */
 public final class w0_2 {
-    public static final F.X0_2 a = new F.X0_2(androidx.compose.material3.TypographyKt.getLocalTypography());
+    public static final CompositionLocal<Typography> a = TypographyKt.getLocalTypography();
 
     private w0_2() {
     }

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.runtime.internal's composable lambdas (package N). A b_2 holds a real composable
-// lambda whose block hands the code's lambda a wrapped composer (F.r_2) and wrapped scopes (q.M_2, app.config.c_2).
+// lambda whose block hands the code's lambda wrapped scopes (q.M_2, app.config.c_2).
 @file:Suppress("UNCHECKED_CAST")
 
 package N
@@ -15,15 +15,13 @@ class b_2(@JvmField val lambda: ComposableLambda) : Function2<Any?, Any?, Unit>,
     /** A composable lambda of the readable code is held as it is; the code's other lambdas go through a Block. */
     constructor(key: Int, tracked: Boolean, code: Any) : this(code as? ComposableLambda ?: composableLambdaInstance(key, tracked, Block(code)))
 
-    override fun invoke(p1: Any?, p2: Any?) { lambda.invoke(real(p1), p2 as Int) }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { lambda.invoke(p1, real(p2), p3 as Int) }
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) { lambda.invoke(p1, p2, real(p3), p4 as Int) }
+    override fun invoke(p1: Any?, p2: Any?) { lambda.invoke(p1 as Composer, p2 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) { lambda.invoke(p1, p2 as Composer, p3 as Int) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) { lambda.invoke(p1, p2, p3 as Composer, p4 as Int) }
 
     companion object {
         /** The block the runtime calls for the code's lambda. */
         @JvmStatic fun block(code: Any): Any = Block(code)
-
-        private fun real(composer: Any?): Composer = if (composer is F.r_2) composer.c else composer as Composer
     }
 }
 
@@ -37,7 +35,7 @@ private fun scopeOf(scope: Any?): Any? = when (scope) {
 }
 
 /**
- * What the real runtime calls: it wraps the composer and scope, then calls the code's lambda. Its arity is the
+ * What the real runtime calls: it wraps the scope, then calls the code's lambda. Its arity is the
  * code's, as the runtime checks it before the call.
  */
 private data class Block(val code: Any) : FunctionBase<Any?>,
@@ -51,9 +49,9 @@ private data class Block(val code: Any) : FunctionBase<Any?>,
     }
 
     override fun invoke(c: Composer, changed: Int): Any? =
-        (code as Function2<Any?, Any?, Any?>).invoke(F.r_2(c), changed)
+        (code as Function2<Any?, Any?, Any?>).invoke(c, changed)
     override fun invoke(scope: Any?, c: Composer, changed: Int): Any? =
-        (code as Function3<Any?, Any?, Any?, Any?>).invoke(scopeOf(scope), F.r_2(c), changed)
+        (code as Function3<Any?, Any?, Any?, Any?>).invoke(scopeOf(scope), c, changed)
     override fun invoke(scope: Any?, index: Any?, c: Composer, changed: Int): Any? =
-        (code as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scopeOf(scope), index, F.r_2(c), changed)
+        (code as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scopeOf(scope), index, c, changed)
 }

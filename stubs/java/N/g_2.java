@@ -1,5 +1,6 @@
 package N;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -8,8 +9,8 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static b_2 b(int key, Object block, F.m_2 composer) {
+    public static b_2 b(int key, Object block, Composer composer) {
         if (block instanceof ComposableLambda) return new b_2((ComposableLambda) block);
-        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, b_2.block(block), ((F.r_2) composer).c, 0));
+        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, b_2.block(block), composer, 0));
     }
 }

@@ -1,14 +1,15 @@
 package R;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for the composer's materializeModifier. */
+/** Stand-in for the composer's materializeModifier, which Kotlin source outside the library can't name. */
 public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier d(F.m_2 composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(((F.r_2) composer).c, modifier);
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

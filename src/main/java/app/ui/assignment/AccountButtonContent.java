@@ -2,11 +2,9 @@ package app.ui.assignment;
 
 import C.u0_2;
 
-import F.m_2;
-import F.r_2;
-
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -32,14 +30,14 @@ public final class AccountButtonContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        r_2 $composer = (r_2) composer;
+        Composer $composer = (Composer) composer;
         // Skip recomposition when nothing changed
-        if ((((Number) changed).intValue() & 3) == 2 && $composer.x()) {
-            $composer.L();
+        if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         RowKt.Row(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12, 8, 4, 8, 0),
-                q.QKt.g_2(8), Alignment.Companion.getCenterVertically(), N.g_2.b(-1021632487, new Row(), $composer), $composer.c, 0, 0);
+                q.QKt.g_2(8), Alignment.Companion.getCenterVertically(), N.g_2.b(-1021632487, new Row(), $composer), $composer, 0, 0);
         return Unit.INSTANCE;
     }
 
@@ -47,13 +45,13 @@ public final class AccountButtonContent implements Function2 {
     private final class Row implements Function3 {
         @Override
         public Object invoke(Object rowScope, Object composer, Object changed) {
-            m_2 $composer = (m_2) composer;
-            ComposableLambdas.PreviewContent.invoke(((r_2) $composer).c, 6);
+            Composer $composer = (Composer) composer;
+            ComposableLambdas.PreviewContent.invoke($composer, 6);
             u0_2.b(text, q.M_2.a(), Y.u_2.c, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((C.v0_2) ((r_2) $composer).k(C.w0_2.a)).g, $composer, 196608, 0, 65498);
+                    $composer.consume(C.w0_2.a).getTitleLarge(), $composer, 196608, 0, 65498);
             AssignmentComposables.StatusBadge(enabled ? "LIVE" : "OFFLINE",
                     enabled ? AssignmentComposables.ColorSuccess : AssignmentComposables.ColorError, null, $composer, 0);
-            IconButtonKt.IconButton(onAccount, null, false, null, null, ComposableLambdas.AccountIconContent, ((r_2) $composer).c, 196608, 30);
+            IconButtonKt.IconButton(onAccount, null, false, null, null, ComposableLambdas.AccountIconContent, $composer, 196608, 30);
             return Unit.INSTANCE;
         }
     }

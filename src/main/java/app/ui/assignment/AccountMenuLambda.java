@@ -3,8 +3,6 @@ package app.ui.assignment;
 import C.C_2;
 
 import F.V0_2;
-import F.m_2;
-import F.r_2;
 
 import Y.P_2;
 import Y.u_2;
@@ -14,6 +12,7 @@ import e0.G_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -35,13 +34,12 @@ public final class AccountMenuLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    m_2 $composer = (m_2) $this$Button;
-                    // Returns at once only when the low two bits of it equal 2 and x() also
-                    // returns true.
+                    Composer $composer = (Composer) $this$Button;
+                    // Returns at once only when the low two bits of it equal 2 and the composer
+                    // is skipping.
                     if ((((Number) it).intValue() & 3) == 2) {
-                        r_2 composerImpl = (r_2) $composer;
-                        if (composerImpl.x()) {
-                            composerImpl.L();
+                        if ($composer.getSkipping()) {
+                            $composer.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -55,11 +53,10 @@ public final class AccountMenuLambda implements Function2 {
                 }
             default:
                 {
-                    m_2 $composer = (m_2) $this$Button;
+                    Composer $composer = (Composer) $this$Button;
                     if ((((Number) it).intValue() & 3) == 2) {
-                        r_2 composerImpl = (r_2) $composer;
-                        if (composerImpl.x()) {
-                            composerImpl.L();
+                        if ($composer.getSkipping()) {
+                            $composer.skipToGroupEnd();
                             return unit;
                         }
                     }

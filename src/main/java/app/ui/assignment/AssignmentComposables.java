@@ -6,13 +6,12 @@ import C.j0_2;
 import C.o0_2;
 import C.p_2;
 import C.r_2;
-import C.v0_2;
 import C.w0_2;
 
-import F.X0_2;
-import F.m_2;
-import F.u0_2;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import Y.J_2;
@@ -50,7 +49,6 @@ public abstract class AssignmentComposables {
     static {
         long deepBlue = J_2.d(0xFF102946L);
         long darkTeal = J_2.d(0xFF001F28L);
-        X0_2 colorSchemeLocal = r_2.a;
         colorScheme = new p_2(
                 ColorAccent,
                 darkTeal,
@@ -94,25 +92,24 @@ public abstract class AssignmentComposables {
     /** Wraps the provided content in the assignment theme. */
     public static final void AssignmentTheme(
             Function2 content,
-            m_2 $composer,
+            Composer $composer,
             int $changed
     ) {
         // Fails fast on a null content before anything is written to the composer.
         Intrinsics.checkNotNullParameter(content, "content");
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(1307368278);
+        $composer.startRestartGroup(1307368278);
         int localChanged;
         // Bits 1-2 of $changed describe content. When the caller left them at 0, they are filled
-        // from h(content): 4 when it returns true, 2 otherwise.
+        // from changedInstance(content): 4 when it returns true, 2 otherwise.
         if (($changed & 6) == 0) {
-            localChanged = (localComposer.h(content) ? 4 : 2) | $changed;
+            localChanged = ($composer.changedInstance(content) ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
         // Takes the first branch only when content's bits hold exactly 2 and bit 0 is clear, and
-        // x() also returns true.
-        if ((localChanged & 3) == 2 && localComposer.x()) {
-            localComposer.L();
+        // the composer is also skipping.
+        if ((localChanged & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             j0_2 themeShapes = new j0_2(
                     u.e_2.a(10),
@@ -121,36 +118,35 @@ public abstract class AssignmentComposables {
                     17);
             // Shifts content's bits from 1-2 up to 10-12 and sets 6 as the low bits. For example,
             // localChanged = 4 gives 4 << 9 = 0x800, masked to 0x800, then 0x806.
-            F_2.a(colorScheme, themeShapes, null, content, localComposer, localChanged << 9 & 0x1c00 | 6);
+            F_2.a(colorScheme, themeShapes, null, content, $composer, localChanged << 9 & 0x1c00 | 6);
         }
 
-        u0_2 endRestartGroup = localComposer.r();
-        // d is set only when r() returns non-null. The lambda gets the caller's $changed, not
-        // localChanged.
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new ContentRestartLambda($changed, 0, content);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        // The scope is updated only when endRestartGroup() returns non-null. The lambda gets the
+        // caller's $changed, not localChanged.
+        if (endRestartGroup != null) endRestartGroup.updateScope(new ContentRestartLambda($changed, 0, content));
     }
 
     public static final void Caption(
             String text,
             Modifier modifier,
-            m_2 $composer,
+            Composer $composer,
             int $changed
     ) {
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(539577304);
+        $composer.startRestartGroup(539577304);
         // The 0x30 is ORed in unconditionally, so the second slot always carries both bits,
         // whatever the caller passed for modifier.
-        int localChanged = (($changed & 6) == 0 ? (localComposer.f(text) ? 4 : 2) | $changed : $changed) | 0x30;
+        int localChanged = (($changed & 6) == 0 ? ($composer.changed(text) ? 4 : 2) | $changed : $changed) | 0x30;
         Modifier restartModifier;
         // 0x13 keeps bit 0 and the low bit of each slot. 18 (0x12) means text holds 2, the second
         // slot holds 16, and bit 0 is clear.
-        if ((localChanged & 0x13) == 18 && localComposer.x()) {
-            localComposer.L();
+        if ((localChanged & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             Modifier localModifier = Modifier.Companion;
-            v0_2 appTypography = (v0_2) localComposer.k(w0_2.a);
-            TextStyle localTextStyle = appTypography.g;
+            Typography appTypography = $composer.consume(w0_2.a);
+            TextStyle localTextStyle = appTypography.getTitleLarge();
             // The flags argument keeps text's bits (0xe) and the second slot (0x70), and always
             // adds 0x30000.
             C.u0_2.b(
@@ -171,22 +167,22 @@ public abstract class AssignmentComposables {
                     0,
                     null,
                     localTextStyle,
-                    localComposer,
+                    $composer,
                     localChanged & 0xe | 0x30000 | localChanged & 0x70,
                     0,
                     65500);
             restartModifier = localModifier;
         }
 
-        u0_2 endRestartGroup = localComposer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // After the first branch the caller's modifier is passed on. After the second, Modifier.Companion is
         // passed instead.
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new RestartLambda(text, restartModifier, $changed, 1);
+        if (endRestartGroup != null) endRestartGroup.updateScope(new RestartLambda(text, restartModifier, $changed, 1));
     }
 
     public static final void AccountButton(
             int $changed,
-            m_2 $composer,
+            Composer $composer,
             Function0<Unit> onAccount,
             Modifier modifier,
             String text,
@@ -195,31 +191,30 @@ public abstract class AssignmentComposables {
         // The slots are text 0x6, enabled 0x30, onAccount 0x180, and a forced 0xc00, even though
         // text is not the first parameter.
         Intrinsics.checkNotNullParameter(onAccount, "onAccount");
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(939399189);
+        $composer.startRestartGroup(939399189);
         int localChanged;
         if (($changed & 6) == 0) {
-            localChanged = (localComposer.f(text) ? 4 : 2) | $changed;
+            localChanged = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
         if (($changed & 0x30) == 0) {
-            localChanged |= localComposer.g(enabled) ? 32 : 16;
+            localChanged |= $composer.changed(enabled) ? 32 : 16;
         }
         Modifier localModifier;
         // The onAccount bits and 0xc00 are folded in only for this test; localChanged itself keeps
         // just the text and enabled bits. 1170 is 0x492, so every slot must hold its low value
         // with bit 0 clear.
-        if ((((($changed & 0x180) == 0 ? localChanged | (localComposer.h(onAccount) ? 256 : 128) : localChanged) | 0xc00) & 0x493) == 1170
-                && localComposer.x()) {
-            localComposer.L();
+        if ((((($changed & 0x180) == 0 ? localChanged | ($composer.changedInstance(onAccount) ? 256 : 128) : localChanged) | 0xc00) & 0x493) == 1170
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             localModifier = modifier;
         } else {
             // The caller's modifier is not used for layout. The FillElement below is passed
             // instead, and the restart lambda gets Modifier.Companion.
             localModifier = Modifier.Companion;
             Modifier localFillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            N.b_2 localContent = N.g_2.b(-1021632486, new AccountButtonContent(text, enabled, onAccount), localComposer);
+            N.b_2 localContent = N.g_2.b(-1021632486, new AccountButtonContent(text, enabled, onAccount), $composer);
             o0_2.a(
                     localFillMaxWidth,
                     null,
@@ -228,49 +223,48 @@ public abstract class AssignmentComposables {
                     6,
                     null,
                     localContent,
-                    localComposer,
+                    $composer,
                     12779904,
                     90);
         }
 
-        u0_2 endRestartGroup = localComposer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // Takes text, enabled and onAccount, the modifier chosen above, and the original $changed.
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new ButtonRestartLambda(text, enabled, onAccount, localModifier, $changed);
+        if (endRestartGroup != null) endRestartGroup.updateScope(new ButtonRestartLambda(text, enabled, onAccount, localModifier, $changed));
     }
 
     public static final void FilledButton(
             int $changed,
-            m_2 $composer,
+            Composer $composer,
             Function0<Unit> onClick,
             Modifier modifier,
             String text,
             boolean enabled
     ) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(-945797587);
+        $composer.startRestartGroup(-945797587);
         int localChanged;
         if (($changed & 6) == 0) {
-            localChanged = (localComposer.f(text) ? 4 : 2) | $changed;
+            localChanged = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
         if (($changed & 0x30) == 0) {
-            localChanged |= localComposer.h(onClick) ? 32 : 16;
+            localChanged |= $composer.changedInstance(onClick) ? 32 : 16;
         }
-        // Slots 0x180 and 0xc00 are filled from f(modifier) and g(enabled) only when the caller
+        // Slots 0x180 and 0xc00 are filled from changed(modifier) and changed(enabled) only when the caller
         // left them at 0.
-        int localChanged2 = ($changed & 0x180) == 0 ? localChanged | (localComposer.f(modifier) ? 256 : 128) : localChanged;
+        int localChanged2 = ($changed & 0x180) == 0 ? localChanged | ($composer.changed(modifier) ? 256 : 128) : localChanged;
         if (($changed & 0xc00) == 0) {
-            localChanged2 |= localComposer.g(enabled) ? 2048 : 1024;
+            localChanged2 |= $composer.changed(enabled) ? 2048 : 1024;
         }
-        if ((localChanged2 & 0x493) == 1170 && localComposer.x()) {
-            localComposer.L();
+        if ((localChanged2 & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
             w_2 localBorder = i0.c_2.a(1, u_2.b(0.55F, ColorAccent));
             u.d_2 localRoundedRect = u.e_2.a(14);
-            N.b_2 localContent2 = N.g_2.b(334273659, new SlotContent(1, text), localComposer);
+            N.b_2 localContent2 = N.g_2.b(334273659, new SlotContent(1, text), $composer);
             // Shifting right by 3 moves onClick's bits to 0xe and the enabled slot 0xc00 to 0x180.
             // For example, 0xD24 >> 3 = 0x1A4, which gives 0x4 | 0x30180000 | 0x180 = 0x30180184.
             int shiftedChanged = localChanged2 >> 3;
@@ -285,45 +279,44 @@ public abstract class AssignmentComposables {
                     null,
                     null,
                     localContent2,
-                    localComposer,
+                    $composer,
                     shiftedChanged & 0xe | 0x30180000 | shiftedChanged & 0x380);
         }
 
-        u0_2 endRestartGroup = localComposer.r();
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new ButtonRestartLambda(text, onClick, modifier, enabled, $changed);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new ButtonRestartLambda(text, onClick, modifier, enabled, $changed));
     }
 
     public static final void NeedAssistanceButton(
             Function0<Unit> onClick,
             Modifier modifier,
-            m_2 $composer,
+            Composer $composer,
             int $changed
     ) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(-1529608478);
+        $composer.startRestartGroup(-1529608478);
         int localChanged;
         if (($changed & 6) == 0) {
             // The fixed label stands in slot 0, so f is given the literal rather than a parameter.
-            localChanged = (localComposer.f("NEED ASSISTANCE") ? 4 : 2) | $changed;
+            localChanged = ($composer.changed("NEED ASSISTANCE") ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
         if (($changed & 0x30) == 0) {
-            localChanged |= localComposer.h(onClick) ? 32 : 16;
+            localChanged |= $composer.changedInstance(onClick) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            localChanged |= localComposer.f(modifier) ? 256 : 128;
+            localChanged |= $composer.changed(modifier) ? 256 : 128;
         }
         // 0x93 with 146 (0x92) requires the label, onClick and modifier slots to hold 2, 16 and
         // 128, with bit 0 clear.
-        if ((localChanged & 0x93) == 146 && localComposer.x()) {
-            localComposer.L();
+        if ((localChanged & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Modifier localModifier2 = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
             G_2 localButtonDefaults = C.b_2.a;
             long localBackgroundColor = u_2.g;
-            C.a_2 localButtonColors = C.b_2.a((p_2) localComposer.k(r_2.a));
+            C.a_2 localButtonColors = C.b_2.a($composer.consume(r_2.a));
             long buttonColor = ColorOnError;
             // 16L is the unspecified color; fall back to the default button colors.
             long resolvedContentColor = buttonColor == 16L ? localButtonColors.a : buttonColor;
@@ -344,14 +337,14 @@ public abstract class AssignmentComposables {
                     null,
                     null,
                     null,
-                    N.g_2.b(-1909007662, new StaticTextContent(0), localComposer),
-                    localComposer,
+                    N.g_2.b(-1909007662, new StaticTextContent(0), $composer),
+                    $composer,
                     0xe & localChanged >> 3 | 0x30000000,
                     484);
         }
 
-        u0_2 endRestartGroup = localComposer.r();
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new RestartLambda(onClick, modifier, $changed, 2);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new RestartLambda(onClick, modifier, $changed, 2));
     }
 
     public static final void TextButton(
@@ -359,24 +352,23 @@ public abstract class AssignmentComposables {
             Function0<Unit> onClick,
             Modifier modifier,
             boolean enabled,
-            m_2 $composer,
+            Composer $composer,
             int $changed,
             int $mask0
     ) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(-813710241);
+        $composer.startRestartGroup(-813710241);
         int localChanged;
         if (($changed & 6) == 0) {
-            localChanged = (localComposer.f(text) ? 4 : 2) | $changed;
+            localChanged = ($composer.changed(text) ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
         if (($changed & 0x30) == 0) {
-            localChanged |= localComposer.h(onClick) ? 32 : 16;
+            localChanged |= $composer.changedInstance(onClick) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            localChanged |= localComposer.f(modifier) ? 256 : 128;
+            localChanged |= $composer.changed(modifier) ? 256 : 128;
         }
         // Bit 8 of $mask0 marks enabled as defaulted. Its slot is then forced to 0xc00, and true
         // is substituted at 351.
@@ -384,19 +376,19 @@ public abstract class AssignmentComposables {
         if (enabledDefault != 0) {
             localChanged |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            localChanged |= localComposer.g(enabled) ? 2048 : 1024;
+            localChanged |= $composer.changed(enabled) ? 2048 : 1024;
         }
         // Only reached when text, onClick, modifier and enabled hold 2, 16, 128 and 1024, with bit
         // 0 clear.
-        if ((localChanged & 0x493) == 1170 && localComposer.x()) {
-            localComposer.L();
+        if ((localChanged & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
             u.d_2 localDefaultRadius = u.e_2.a(14);
-            N.b_2 localContent = N.g_2.b(-286023057, new SlotContent(0, text), localComposer);
+            N.b_2 localContent = N.g_2.b(-286023057, new SlotContent(0, text), $composer);
             int shiftedChanged = localChanged >> 3;
             f0_2.a(
                     onClick,
@@ -409,37 +401,36 @@ public abstract class AssignmentComposables {
                     null,
                     null,
                     localContent,
-                    localComposer,
+                    $composer,
                     shiftedChanged & 0xe | 0x30000000 | shiftedChanged & 0x380,
                     496);
         }
 
-        u0_2 endRestartGroup = localComposer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // The restart receives $mask0 unchanged, together with enabled as it stands after any
         // default substitution.
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new TextButtonRestartLambda(text, onClick, modifier, enabled, $changed, $mask0);
+        if (endRestartGroup != null) endRestartGroup.updateScope(new TextButtonRestartLambda(text, onClick, modifier, enabled, $changed, $mask0));
     }
 
     public static final void EmptyAssignmentState(
             Modifier modifier,
-            m_2 $composer,
+            Composer $composer,
             int $changed
     ) {
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(-3394666);
+        $composer.startRestartGroup(-3394666);
         int localChanged;
         if (($changed & 6) == 0) {
             // Both literal strings occupy the first two slots in place of parameters. 0x180 is
             // then forced for modifier.
-            localChanged = (localComposer.f("No active assignment") ? 4 : 2) | $changed;
+            localChanged = ($composer.changed("No active assignment") ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
         int localChanged2 = (($changed & 0x30) == 0
-                ? localChanged | (localComposer.f("Stay available and new incidents assigned to you will appear here.") ? 32 : 16)
+                ? localChanged | ($composer.changed("Stay available and new incidents assigned to you will appear here.") ? 32 : 16)
                 : localChanged) | 0x180;
-        if ((localChanged2 & 0x93) == 146 && localComposer.x()) {
-            localComposer.L();
+        if ((localChanged2 & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // modifier is reassigned before the restart lambda at 405 captures it. A restart
             // therefore gets Modifier.Companion, not the caller's value.
@@ -448,37 +439,36 @@ public abstract class AssignmentComposables {
             // 0x30.
             ActionIcon(
                     modifier,
-                    N.g_2.b(-1966621515, new StaticTextContent(1), localComposer),
-                    localComposer,
+                    N.g_2.b(-1966621515, new StaticTextContent(1), $composer),
+                    $composer,
                     localChanged2 >> 6 & 0xe | 0x30);
         }
 
-        u0_2 endRestartGroup = localComposer.r();
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new ContentRestartLambda($changed, 1, modifier);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new ContentRestartLambda($changed, 1, modifier));
     }
 
     public static final void ActionIcon(
             Modifier modifier,
             N.b_2 content,
-            m_2 $composer,
+            Composer $composer,
             int $changed
     ) {
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(-266393421);
+        $composer.startRestartGroup(-266393421);
         int localChanged;
         if (($changed & 6) == 0) {
-            localChanged = (localComposer.f(modifier) ? 4 : 2) | $changed;
+            localChanged = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
         if (($changed & 0x30) == 0) {
-            localChanged |= localComposer.h(content) ? 32 : 16;
+            localChanged |= $composer.changedInstance(content) ? 32 : 16;
         }
         // 18 (0x12) requires modifier to hold 2 and content to hold 16, with bit 0 clear.
-        if ((localChanged & 0x13) == 18 && localComposer.x()) {
-            localComposer.L();
+        if ((localChanged & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            C.l_2 localCardColors = f0_2.f(ColorSecondary, localComposer, 6);
+            C.l_2 localCardColors = f0_2.f(ColorSecondary, $composer, 6);
             w_2 localBorder = i0.c_2.a(1, u_2.b(0.13F, ColorAccent));
             // Only modifier's bits (0xe) pass through. 0x36000 is added to them.
             f0_2.b(
@@ -487,38 +477,37 @@ public abstract class AssignmentComposables {
                     localCardColors,
                     null,
                     localBorder,
-                    N.g_2.b(1526231845, new SlotContent(2, content), localComposer),
-                    localComposer,
+                    N.g_2.b(1526231845, new SlotContent(2, content), $composer),
+                    $composer,
                     localChanged & 0xe | 0x36000,
                     8);
         }
 
-        u0_2 endRestartGroup = localComposer.r();
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new RestartLambda($changed, 0, modifier, content);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new RestartLambda($changed, 0, modifier, content));
     }
 
     public static final void StatusBadge(
             String text,
             long color,
             Modifier modifier,
-            m_2 $composer,
+            Composer $composer,
             int $changed
     ) {
         Intrinsics.checkNotNullParameter(text, "text");
-        F.r_2 localComposer = (F.r_2) $composer;
-        localComposer.R(2058876900);
+        $composer.startRestartGroup(2058876900);
         int localChanged;
         if (($changed & 6) == 0) {
-            localChanged = $changed | (localComposer.f(text) ? 4 : 2);
+            localChanged = $changed | ($composer.changed(text) ? 4 : 2);
         } else {
             localChanged = $changed;
         }
-        // color is checked with e(), which takes the long value. 0x180 is forced for the modifier
+        // color is checked with changed(long), which takes the long value. 0x180 is forced for the modifier
         // slot.
-        int localChanged2 = (($changed & 0x30) == 0 ? localChanged | (localComposer.e(color) ? 32 : 16) : localChanged) | 0x180;
+        int localChanged2 = (($changed & 0x30) == 0 ? localChanged | ($composer.changed(color) ? 32 : 16) : localChanged) | 0x180;
         Modifier restartModifier;
-        if ((localChanged2 & 0x93) == 146 && localComposer.x()) {
-            localComposer.L();
+        if ((localChanged2 & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             restartModifier = modifier;
         } else {
             Modifier localModifier = Modifier.Companion;
@@ -532,14 +521,14 @@ public abstract class AssignmentComposables {
                     0L,
                     0.0F,
                     i0.c_2.a(1, u_2.b(0.55F, color)),
-                    N.g_2.b(131419071, new StatusBadgeContent(text, color), localComposer),
-                    localComposer,
+                    N.g_2.b(131419071, new StatusBadgeContent(text, color), $composer),
+                    $composer,
                     localChanged2 >> 6 & 0xe | 0xc00000,
                     56);
             restartModifier = localModifier;
         }
 
-        u0_2 endRestartGroup = localComposer.r();
-        if (endRestartGroup != null) ((u0_2)endRestartGroup).d = new StatusBadgeRestartLambda(text, color, restartModifier, $changed);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) endRestartGroup.updateScope(new StatusBadgeRestartLambda(text, color, restartModifier, $changed));
     }
 }

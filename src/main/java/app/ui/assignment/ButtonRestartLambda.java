@@ -1,7 +1,6 @@
 package app.ui.assignment;
 
-import F.m_2;
-
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -37,9 +36,9 @@ public final class ButtonRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (account) {
-            AssignmentComposables.AccountButton(changed | 1, (m_2) composer, onClick, modifier, text, enabled);
+            AssignmentComposables.AccountButton(changed | 1, (Composer) composer, onClick, modifier, text, enabled);
         } else {
-            AssignmentComposables.FilledButton(changed | 1, (m_2) composer, onClick, modifier, text, enabled);
+            AssignmentComposables.FilledButton(changed | 1, (Composer) composer, onClick, modifier, text, enabled);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.ui.assignment;
 
-import F.m_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the content-taking composables: kind 0 re-calls AssignmentTheme with its content, kind 1
@@ -23,9 +23,9 @@ public final class ContentRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
-            AssignmentComposables.AssignmentTheme((Function2) target, (m_2) composer, changed | 1);
+            AssignmentComposables.AssignmentTheme((Function2) target, (Composer) composer, changed | 1);
         } else {
-            AssignmentComposables.EmptyAssignmentState((androidx.compose.ui.Modifier) target, (m_2) composer, changed | 1);
+            AssignmentComposables.EmptyAssignmentState((androidx.compose.ui.Modifier) target, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.ui.assignment;
 
-import F.m_2;
-
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -40,9 +39,9 @@ public final class RestartLambda implements Function2 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
-            case 0 -> AssignmentComposables.ActionIcon(modifier, content, (m_2) composer, changed | 1);
-            case 1 -> AssignmentComposables.Caption((String) target, modifier, (m_2) composer, changed | 1);
-            default -> AssignmentComposables.NeedAssistanceButton((Function0<Unit>) target, modifier, (m_2) composer, changed | 1);
+            case 0 -> AssignmentComposables.ActionIcon(modifier, content, (Composer) composer, changed | 1);
+            case 1 -> AssignmentComposables.Caption((String) target, modifier, (Composer) composer, changed | 1);
+            default -> AssignmentComposables.NeedAssistanceButton((Function0<Unit>) target, modifier, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -2,10 +2,8 @@ package app.ui.assignment;
 
 import C.u0_2;
 
-import F.m_2;
-import F.r_2;
-
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -27,10 +25,10 @@ public final class SlotContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        m_2 $composer = (m_2) composer;
+        Composer $composer = (Composer) composer;
         // Skip recomposition when nothing changed
-        if ((((Number) changed).intValue() & 17) == 16 && ((r_2) $composer).x()) {
-            ((r_2) $composer).L();
+        if ((((Number) changed).intValue() & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         switch (kind) {
@@ -39,7 +37,7 @@ public final class SlotContent implements Function3 {
             case 1 -> u0_2.b((String) value, null, AssignmentComposables.ColorAccent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 196608, 0, 131034);
             default -> ColumnKt.Column(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 16), q.QKt.g_2(8), null, (N.b_2) value,
-                    ((r_2) $composer).c, 0, 4);
+                    $composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

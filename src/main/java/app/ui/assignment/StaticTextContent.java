@@ -2,12 +2,10 @@ package app.ui.assignment;
 
 import C.u0_2;
 
-import F.m_2;
-import F.r_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** Fixed texts: kind 0 the NEED ASSISTANCE label, kind 1 the empty queue's title and hint. */
@@ -20,10 +18,10 @@ public final class StaticTextContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        m_2 $composer = (m_2) composer;
+        Composer $composer = (Composer) composer;
         // Skip recomposition when nothing changed
-        if ((((Number) changed).intValue() & 17) == 16 && ((r_2) $composer).x()) {
-            ((r_2) $composer).L();
+        if ((((Number) changed).intValue() & 17) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (kind == 0) {

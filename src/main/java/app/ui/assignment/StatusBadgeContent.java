@@ -2,12 +2,10 @@ package app.ui.assignment;
 
 import C.u0_2;
 
-import F.m_2;
-import F.r_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -23,10 +21,10 @@ public final class StatusBadgeContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        m_2 $composer = (m_2) composer;
+        Composer $composer = (Composer) composer;
         // Skip recomposition when nothing changed
-        if ((((Number) changed).intValue() & 3) == 2 && ((r_2) $composer).x()) {
-            ((r_2) $composer).L();
+        if ((((Number) changed).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         u0_2.b(text, androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 10, 4, 10, 4, 0), color, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,

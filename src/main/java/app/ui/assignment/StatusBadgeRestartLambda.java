@@ -1,7 +1,6 @@
 package app.ui.assignment;
 
-import F.m_2;
-
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -23,7 +22,7 @@ public final class StatusBadgeRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AssignmentComposables.StatusBadge(text, color, modifier, (m_2) composer, changed | 1);
+        AssignmentComposables.StatusBadge(text, color, modifier, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

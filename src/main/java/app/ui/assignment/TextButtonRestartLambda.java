@@ -1,7 +1,6 @@
 package app.ui.assignment;
 
-import F.m_2;
-
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final class TextButtonRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AssignmentComposables.TextButton(text, onClick, modifier, enabled, (m_2) composer, changed | 1, mask);
+        AssignmentComposables.TextButton(text, onClick, modifier, enabled, (Composer) composer, changed | 1, mask);
         return Unit.INSTANCE;
     }
 }

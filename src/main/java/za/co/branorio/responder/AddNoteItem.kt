@@ -2,9 +2,6 @@ package za.co.branorio.responder
 
 import C.U_2
 
-import F.m_2
-import F.r_2
-
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -17,52 +14,50 @@ import app.ui.assignment.AssignmentComposables
  * Row item with the note field and the submit button. Both read the note through noteState, so the
  * field text and the button's enabled state always agree.
  */
-internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: MutableState<String>) : (c_2, m_2, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composerArg: m_2, `$changed`: Int) {
+internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: MutableState<String>) : (c_2, Composer, Int) -> Unit {
+    override fun invoke(`$this$item`: c_2, composerArg: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composerArg
         // The early return happens only when the changed bits under 0x11 equal exactly 0x10 and
-        // composer.x() holds; otherwise the whole body runs.
+        // the composer is skipping; otherwise the whole body runs.
         if ((`$changed` and 0x11) == 0x10) {
-            val composer = `$composer` as r_2
-            if (composer.x()) {
-                composer.L()
+            if (`$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
                 return
             }
         }
         val note = noteState.value
         val fillWidth: Modifier = androidx.compose.foundation.layout.b_2.a
-        val composer = `$composer` as r_2
         // Remembered handler that stores the edited note text
-        composer.Q(793991951)
-        var onValueChange = composer.G()
+        `$composer`.startReplaceGroup(793991951)
+        var onValueChange = `$composer`.rememberedValue()
         val empty: Any = Composer.Empty
         if (onValueChange == empty) {
             onValueChange = ResponderValueAction(0, noteState)
-            composer.Z(onValueChange)
+            `$composer`.updateRememberedValue(onValueChange)
         }
-        composer.p(false)
+        `$composer`.endReplaceGroup()
         U_2.a(
             note, onValueChange as (String) -> Unit, fillWidth, false, false, null,
             `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_12$responder_release`(), null, null, null, null,
-            null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536,
+            null, null, false, null, null, null, false, 0, 0, null, null, null, `$composer`, 1573296, 0, 0, 8388536,
         )
         // Remembered handler that submits the note; re-created when the view model changes
-        composer.Q(793996044)
-        val vmChanged = composer.h(vm)
-        var onClick = composer.G()
+        `$composer`.startReplaceGroup(793996044)
+        val vmChanged = `$composer`.changedInstance(vm)
+        var onClick = `$composer`.rememberedValue()
         if (vmChanged || onClick == empty) {
             onClick = ResponderContextThunk(1, vm, noteState)
-            composer.Z(onClick)
+            `$composer`.updateRememberedValue(onClick)
         }
-        composer.p(false)
+        `$composer`.endReplaceGroup()
         // The button is enabled only for a non-blank note, matching the guard in addNoteAndClear.
         AssignmentComposables.TextButton(
             "ADD RESPONDER UPDATE",
             onClick as () -> Unit,
             androidx.compose.foundation.layout.a_2.g(fillWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13),
             !noteState.value.isBlank(),
-            composer,
+            `$composer`,
             390,
             0,
         )

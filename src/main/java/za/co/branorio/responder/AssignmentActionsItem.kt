@@ -1,7 +1,7 @@
+@file:OptIn(InternalComposeApi::class)
+
 package za.co.branorio.responder
 
-import F.m_2
-import F.r_2
 import android.content.Context
 import q.q_2
 import app.config.c_2
@@ -10,6 +10,7 @@ import app.ui.assignment.AssignmentComposables.FilledButton
 import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -22,35 +23,33 @@ internal class AssignmentActionsItem(
     private val model: ResponderViewModel,
     private val context: Context,
     private val locationPermission: ManagedActivityResultLauncher<String, Boolean>
-) : (c_2, m_2, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: m_2, changed: Int) {
+) : (c_2, Composer, Int) -> Unit {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val skipping = composer as r_2
-            if (skipping.x()) {
-                skipping.L()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val spacing = q.g_2(8)
         val modifier = Modifier
         val columnPolicy = q_2.a(spacing, Alignment.Start, composer, 6)
-        val composerImpl = composer as r_2
         // Column node holding the action buttons
-        val compositeKeyHash = composerImpl.P_3
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val columnModifier = R.a_2.d(composer, modifier)
         val nodeFactory = q0.i_2.b
-        composerImpl.T()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.c0()
+            composer.useNode()
         }
         F.d_2.N(composer, q0.i_2.e, columnPolicy)
         F.d_2.N(composer, q0.i_2.d, localMap)
         val setKeyHash = q0.i_2.f
-        if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
-            F.n_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            F.n_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         F.d_2.N(composer, q0.i_2.c, columnModifier)
         val empty = Composer.Empty
@@ -59,86 +58,86 @@ internal class AssignmentActionsItem(
             "SEEN", "ASSIGNED" -> {
                 // SEEN and ASSIGNED both offer accept and decline. Decline sends the fixed reason
                 // "Unable to respond".
-                composerImpl.Q(515886573)
-                composerImpl.Q(-1368830859)
-                val acceptInvalid = composerImpl.h(model)
-                var acceptAction = composerImpl.G()
+                composer.startReplaceGroup(515886573)
+                composer.startReplaceGroup(-1368830859)
+                val acceptInvalid = composer.changedInstance(model)
+                var acceptAction = composer.rememberedValue()
                 // Each handler is rebuilt only when model changes or none is stored yet. Both
                 // handlers here depend on model alone.
                 if (acceptInvalid || acceptAction === empty) {
                     acceptAction = { acceptAssignment(model) }
-                    composerImpl.Z(acceptAction)
+                    composer.updateRememberedValue(acceptAction)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 val fillWidth = androidx.compose.foundation.layout.b_2.a
                 PrimaryButton("ACCEPT ASSIGNMENT", acceptAction as () -> Unit, fillWidth, false, composer, 390, 8)
-                composerImpl.Q(-1368828311)
-                val declineInvalid = composerImpl.h(model)
-                var declineAction = composerImpl.G()
+                composer.startReplaceGroup(-1368828311)
+                val declineInvalid = composer.changedInstance(model)
+                var declineAction = composer.rememberedValue()
                 if (declineInvalid || declineAction === empty) {
                     declineAction = { declineAssignment(model) }
-                    composerImpl.Z(declineAction)
+                    composer.updateRememberedValue(declineAction)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 FilledButton(390, composer, declineAction as () -> Unit, fillWidth, "DECLINE", true)
             }
             "ACCEPTED" -> {
                 // ACCEPTED offers EN ROUTE. That handler also uses context and the location
                 // permission, so a change to any of the three rebuilds it.
-                composerImpl.Q(-1368825540)
-                composerImpl.Q(-1368824790)
-                val invalid = composerImpl.h(context) or composerImpl.h(model) or composerImpl.h(locationPermission)
-                var rememberedValue = composerImpl.G()
+                composer.startReplaceGroup(-1368825540)
+                composer.startReplaceGroup(-1368824790)
+                val invalid = composer.changedInstance(context) or composer.changedInstance(model) or composer.changedInstance(locationPermission)
+                var rememberedValue = composer.rememberedValue()
                 if (invalid || rememberedValue === empty) {
                     rememberedValue = { startEnRoute(context, model, locationPermission) }
-                    composerImpl.Z(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 PrimaryButton("EN ROUTE", rememberedValue as () -> Unit, androidx.compose.foundation.layout.b_2.a, false, composer, 390, 8)
             }
             "EN_ROUTE" -> {
                 // EN_ROUTE offers only the arrival button, which moves the assignment to ON_SCENE.
-                composerImpl.Q(-1368822993)
-                composerImpl.Q(-1368821995)
-                val invalid = composerImpl.h(model)
-                var rememberedValue = composerImpl.G()
+                composer.startReplaceGroup(-1368822993)
+                composer.startReplaceGroup(-1368821995)
+                val invalid = composer.changedInstance(model)
+                var rememberedValue = composer.rememberedValue()
                 if (invalid || rememberedValue === empty) {
                     rememberedValue = { markOnScene(model) }
-                    composerImpl.Z(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 PrimaryButton("ARRIVED ON SCENE", rememberedValue as () -> Unit, androidx.compose.foundation.layout.b_2.a, false, composer, 390, 8)
             }
             "ON_SCENE", "ASSISTING", "TRANSPORTING" -> {
                 // ON_SCENE, ASSISTING and TRANSPORTING share one button that moves to COMPLETED.
-                composerImpl.Q(-1368818989)
-                composerImpl.Q(-1368817898)
-                val invalid = composerImpl.h(model)
-                var rememberedValue = composerImpl.G()
+                composer.startReplaceGroup(-1368818989)
+                composer.startReplaceGroup(-1368817898)
+                val invalid = composer.changedInstance(model)
+                var rememberedValue = composer.rememberedValue()
                 if (invalid || rememberedValue === empty) {
                     rememberedValue = { completeAssignment(model) }
-                    composerImpl.Z(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
-                composerImpl.p(false)
+                composer.endReplaceGroup()
                 PrimaryButton("COMPLETE ASSIGNMENT", rememberedValue as () -> Unit, androidx.compose.foundation.layout.b_2.a, false, composer, 390, 8)
             }
-            else -> composerImpl.Q(516370824)
+            else -> composer.startReplaceGroup(516370824)
         }
         // Every branch, the else included, opens one group that this call closes. Any status not
         // listed, such as COMPLETED, leaves only the assistance button.
-        composerImpl.p(false)
+        composer.endReplaceGroup()
         // Shown for every status. It sends ASSISTANCE_REQUIRED with a fixed message.
-        composerImpl.Q(-1368815029)
-        val assistanceInvalid = composerImpl.h(model)
-        var assistanceAction = composerImpl.G()
+        composer.startReplaceGroup(-1368815029)
+        val assistanceInvalid = composer.changedInstance(model)
+        var assistanceAction = composer.rememberedValue()
         if (assistanceInvalid || assistanceAction === empty) {
             assistanceAction = { requestAssistance(model) }
-            composerImpl.Z(assistanceAction)
+            composer.updateRememberedValue(assistanceAction)
         }
-        composerImpl.p(false)
+        composer.endReplaceGroup()
         AssistanceButton(assistanceAction as () -> Unit, androidx.compose.foundation.layout.b_2.a, composer, 390)
         // Closes the column opened above, after all of its buttons.
-        composerImpl.p(true)
+        composer.endNode()
     }
 
     /**

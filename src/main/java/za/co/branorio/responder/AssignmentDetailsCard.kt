@@ -1,10 +1,9 @@
+@file:OptIn(InternalComposeApi::class)
+
 package za.co.branorio.responder
 
 import C.u0_2
-import C.v0_2
 import C.w0_2
-import F.m_2
-import F.r_2
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -19,6 +18,7 @@ import app.ui.assignment.AssignmentComposables.ColorWarning
 import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 import app.ui.assignment.AssignmentComposables.StatusBadge
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 
@@ -29,41 +29,39 @@ import androidx.compose.ui.text.font.FontWeight
 internal class AssignmentDetailsCard(
     private val assignment: Assignment,
     private val context: Context
-) : (t_2, m_2, Int) -> Unit {
-    override fun invoke(scope: t_2, composer: m_2, changed: Int) {
+) : (t_2, Composer, Int) -> Unit {
+    override fun invoke(scope: t_2, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val skipping = composer as r_2
-            if (skipping.x()) {
-                skipping.L()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val fillWidth = androidx.compose.foundation.layout.b_2.a
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = K_2.a(q.j_2.a, verticalAlignment, composer, 48)
-        val composerImpl = composer as r_2
         // Header row node: incident number and priority badge
-        val compositeKeyHash = composerImpl.P_3
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val rowModifier = R.a_2.d(composer, fillWidth)
         val nodeFactory = q0.i_2.b
-        composerImpl.T()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.c0()
+            composer.useNode()
         }
         F.d_2.N(composer, q0.i_2.e, rowPolicy)
         F.d_2.N(composer, q0.i_2.d, localMap)
         val setKeyHash = q0.i_2.f
         // The key hash is written when the node is first created, or whenever the stored value
         // differs from the current one.
-        if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
-            F.n_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            F.n_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         F.d_2.N(composer, q0.i_2.c, rowModifier)
         val title = "Incident #" + assignment.incident_id
-        val titleStyle = (composerImpl.k(w0_2.a) as v0_2).f
+        val titleStyle = composer.consume(w0_2.a).headlineSmall
         val bold = FontWeight.Bold
         u0_2.b(title, M_2.a(), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65500)
         // HIGH and CRITICAL get the highlight colour. Every other priority, including unknown
@@ -74,7 +72,7 @@ internal class AssignmentDetailsCard(
             null, composer, 0
         )
         // Closes the header row opened above, so the texts below are laid out outside it.
-        composerImpl.p(true)
+        composer.endNode()
         u0_2.b(assignment.incident.panic_type.replace("_", " "), null, ColorWarning, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034)
         u0_2.b("Status: " + assignment.status.replace("_", " "), null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         // A null address shows the fallback text instead of an empty line.
@@ -82,16 +80,16 @@ internal class AssignmentDetailsCard(
         val location = assignment.incident.location
         // Without a location the button is left out entirely rather than shown disabled.
         if (location != null) {
-            composerImpl.Q(888540758)
-            val invalid = composerImpl.f(location) or composerImpl.h(context)
-            var rememberedValue = composerImpl.G()
+            composer.startReplaceGroup(888540758)
+            val invalid = composer.changed(location) or composer.changedInstance(context)
+            var rememberedValue = composer.rememberedValue()
             // Rebuilt when location or context changes, so a tap never navigates to stale
             // coordinates.
             if (invalid || rememberedValue === Composer.Empty) {
                 rememberedValue = { openNavigation(location, context) }
-                composerImpl.Z(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
-            composerImpl.p(false)
+            composer.endReplaceGroup()
             PrimaryButton("NAVIGATE", rememberedValue as () -> Unit, fillWidth, false, composer, 390, 8)
         }
     }

@@ -1,10 +1,9 @@
 package za.co.branorio.responder
 
-import F.m_2
-import F.r_2
 import android.content.Context
 import app.config.c_2
 import app.ui.assignment.AssignmentComposables.ActionIcon
+import androidx.compose.runtime.Composer
 
 /**
  * Wraps AssignmentDetailsCard in an ActionIcon. A new card is built on every call, so it always
@@ -13,12 +12,11 @@ import app.ui.assignment.AssignmentComposables.ActionIcon
 internal class AssignmentDetailsItem(
     private val assignment: Assignment,
     private val context: Context
-) : (c_2, m_2, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: m_2, changed: Int) {
+) : (c_2, Composer, Int) -> Unit {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val skipping = composer as r_2
-            if (skipping.x()) {
-                skipping.L()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

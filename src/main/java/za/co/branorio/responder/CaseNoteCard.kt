@@ -1,28 +1,28 @@
+@file:OptIn(InternalComposeApi::class)
+
 package za.co.branorio.responder
 
 import C.u0_2
-import C.v0_2
 import C.w0_2
-import F.m_2
-import F.r_2
 import q.t_2
 import app.ui.assignment.AssignmentComposables.ColorWarning
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 internal class CaseNoteCard(
     private val note: CaseNote
-) : (t_2, m_2, Int) -> Unit {
-    override fun invoke(scope: t_2, composer: m_2, changed: Int) {
+) : (t_2, Composer, Int) -> Unit {
+    override fun invoke(scope: t_2, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val skipping = composer as r_2
-            if (skipping.x()) {
-                skipping.L()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // Joins the author name and creation time with a middle dot, e.g. "Unit 4" and "10:15"
         // give "Unit 4 · 10:15".
         val header = "${note.author.name} · ${note.created_at}"
-        val headerStyle = ((composer as r_2).k(w0_2.a) as v0_2).o
+        val headerStyle = composer.consume(w0_2.a).labelSmall
         u0_2.b(header, null, ColorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530)
         // A null body shows as an empty line rather than the text "null".
         u0_2.b(note.body ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

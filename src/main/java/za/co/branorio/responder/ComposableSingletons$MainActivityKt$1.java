@@ -1,10 +1,9 @@
 package za.co.branorio.responder;
 
-import F.m_2;
-import F.r_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 
 /**
  * Innermost screen content. lambda_1 wraps this, and the theme lambda in $5 passes lambda_1 to
@@ -15,17 +14,17 @@ final class ComposableSingletons$MainActivityKt$1 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        this.invoke((m_2)composer, ((Number)changed).intValue());
+        this.invoke((Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip recomposition when nothing changed
-        if ((changed & 3) == 2 && ((r_2)composer).x()) {
-            ((r_2)composer).L();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        MainActivityKtKt.ResponderApp(null, ((r_2) composer).c, 0, 1);
+        MainActivityKtKt.ResponderApp(null, composer, 0, 1);
     }
 
     public ComposableSingletons$MainActivityKt$1() {}

@@ -2,25 +2,24 @@ package za.co.branorio.responder;
 
 import C.u0_2;
 
-import F.m_2;
-import F.r_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 
 final class ComposableSingletons$MainActivityKt$10 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$10 INSTANCE = new ComposableSingletons$MainActivityKt$10();
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        this.invoke((m_2)composer, ((Number)changed).intValue());
+        this.invoke((Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip recomposition when nothing changed
-        if ((changed & 3) == 2 && ((r_2)composer).x()) {
-            ((r_2)composer).L();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Fixed field label. It captures nothing, so the one shared INSTANCE is wrapped once as

@@ -2,21 +2,20 @@ package za.co.branorio.responder;
 
 import C.u0_2;
 
-import F.m_2;
-import F.r_2;
-
 import q.M_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
+
 final class ComposableSingletons$MainActivityKt$12 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$12 INSTANCE = new ComposableSingletons$MainActivityKt$12();
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        this.invoke((M_2)rowScope, (m_2)composer, ((Number)changed).intValue());
+        this.invoke((M_2)rowScope, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -24,11 +23,11 @@ final class ComposableSingletons$MainActivityKt$12 implements Function3 {
      * Back-button label, wrapped as lambda_9. With the row scope as a leading parameter, the skip
      * test checks mask 17 against 16, not the 3 and 2 of two-parameter lambdas.
      */
-    public final void invoke(M_2 rowScope, m_2 composer, int changed) {
+    public final void invoke(M_2 rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skip recomposition when nothing changed
-        if ((changed & 17) == 16 && ((r_2)composer).x()) {
-            ((r_2)composer).L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         u0_2.b("\u2190 ASSIGNMENTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

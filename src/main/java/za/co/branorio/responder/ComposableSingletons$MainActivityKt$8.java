@@ -1,8 +1,5 @@
 package za.co.branorio.responder;
 
-import F.m_2;
-import F.r_2;
-
 import app.ui.assignment.AssignmentComposables;
 
 import app.config.c_2;
@@ -11,20 +8,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
+
 final class ComposableSingletons$MainActivityKt$8 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$8 INSTANCE = new ComposableSingletons$MainActivityKt$8();
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        this.invoke((c_2)itemScope, (m_2)composer, ((Number)changed).intValue());
+        this.invoke((c_2)itemScope, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 itemScope, m_2 composer, int changed) {
+    public final void invoke(c_2 itemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed
-        if ((changed & 17) == 16 && ((r_2)composer).x()) {
-            ((r_2)composer).L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Heading item above the map section, wrapped as lambda_5 with its own distinct int

@@ -2,9 +2,6 @@ package za.co.branorio.responder;
 
 import C.u0_2;
 
-import F.m_2;
-import F.r_2;
-
 import app.ui.assignment.AssignmentComposables;
 
 import q.M_2;
@@ -13,20 +10,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
+
 final class ComposableSingletons$MainActivityKt$9 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$9 INSTANCE = new ComposableSingletons$MainActivityKt$9();
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        this.invoke((M_2)rowScope, (m_2)composer, ((Number)changed).intValue());
+        this.invoke((M_2)rowScope, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(M_2 rowScope, m_2 composer, int changed) {
+    public final void invoke(M_2 rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skip recomposition when nothing changed
-        if ((changed & 17) == 16 && ((r_2)composer).x()) {
-            ((r_2)composer).L();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The last argument is 4 lower than in the plain labels (131066 vs 131070). Bit 2 is

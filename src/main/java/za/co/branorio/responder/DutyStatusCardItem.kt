@@ -1,22 +1,20 @@
 package za.co.branorio.responder
 
-import F.m_2
-import F.r_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 import app.config.c_2
 
 /**
  * Passes 0 as the flags, so DutyStatusCard receives no changed bits from this wrapper.
  */
-internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (c_2, m_2, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composerArg: m_2, `$changed`: Int) {
+internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (c_2, Composer, Int) -> Unit {
+    override fun invoke(`$this$item`: c_2, composerArg: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composerArg
         if ((`$changed` and 0x11) == 0x10) {
-            val composer = `$composer` as r_2
-            if (composer.x()) {
-                composer.L()
+            if (`$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
                 return
             }
         }

@@ -1,32 +1,31 @@
+@file:OptIn(InternalComposeApi::class)
+
 package za.co.branorio.responder
 
-import C.p_2
 import C.u0_2
 
-import F.m_2
-import F.r_2
-
 import app.config.c_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Row item showing vm.message as read on this call. Unlike the note field, there is no length cap
  * or blank check here.
  */
-internal class MessageText(private val vm: ResponderViewModel) : (c_2, m_2, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composerArg: m_2, `$changed`: Int) {
+internal class MessageText(private val vm: ResponderViewModel) : (c_2, Composer, Int) -> Unit {
+    override fun invoke(`$this$item`: c_2, composerArg: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composerArg
         if ((`$changed` and 0x11) == 0x10) {
-            val composer = `$composer` as r_2
-            if (composer.x()) {
-                composer.L()
+            if (`$composer`.skipping) {
+                `$composer`.skipToGroupEnd()
                 return
             }
         }
         val message = vm.message
         val colorSchemeLocal = C.r_2.a
         u0_2.b(
-            message, null, ((`$composer` as r_2).k(colorSchemeLocal) as p_2).w, 0L, null, null, null, 0L, null, null,
+            message, null, `$composer`.consume(colorSchemeLocal).error.value.toLong(), 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 131066,
         )
     }

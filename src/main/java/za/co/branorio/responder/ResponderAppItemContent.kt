@@ -1,6 +1,5 @@
 package za.co.branorio.responder
 
-import F.r_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -21,8 +20,8 @@ internal class ResponderAppItemContent(private val active: List<Assignment>) {
             Modifier
                 .fillMaxWidth()
                 .heightIn(min = 180.dp),
-            N.g_2.b(-10, ActiveAssignmentsContent(active), r_2(currentComposer)),
-            r_2(currentComposer), 0
+            N.g_2.b(-10, ActiveAssignmentsContent(active), currentComposer),
+            currentComposer, 0
         )
     }
 }

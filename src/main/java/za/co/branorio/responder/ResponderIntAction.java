@@ -2,6 +2,8 @@ package za.co.branorio.responder;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 /** Two-argument Compose callback; {@code kind} selects which lambda body runs. */
 public final class ResponderIntAction implements Function2 {
     public final int kind;
@@ -19,8 +21,8 @@ public final class ResponderIntAction implements Function2 {
         // Kind 0 recomposes the app root and any other value the login screen; the second argument
         // must be a non-null Integer.
         return switch (kind) {
-            case 0 -> { MainActivityKtKt.ResponderApp(model, ((F.r_2) m1).c, arg1 | 1, 0); yield kotlin.Unit.INSTANCE; }
-            default -> { MainActivityKtKt.ResponderLoginScreen(model, ((F.r_2) m1).c, arg1 | 1); yield kotlin.Unit.INSTANCE; }
+            case 0 -> { MainActivityKtKt.ResponderApp(model, (Composer) m1, arg1 | 1, 0); yield kotlin.Unit.INSTANCE; }
+            default -> { MainActivityKtKt.ResponderLoginScreen(model, (Composer) m1, arg1 | 1); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

@@ -2,6 +2,8 @@ package za.co.branorio.responder;
 
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+
 /** Two-argument Compose callback; {@code kind} selects which lambda body runs. */
 public final class ResponderPairAction implements Function2 {
     public final int kind;
@@ -21,12 +23,12 @@ public final class ResponderPairAction implements Function2 {
         // Kind 0 recomposes the assignment screen, 1 the duty status card, and any other value the
         // dashboard. The second argument is unboxed, so it must be a non-null Integer.
         return switch (kind) {
-            case 0 -> { MainActivityKtKt.AssignmentScreen(model, model.getSelected(), ((F.r_2) m1).c, arg1 | 1); yield kotlin.Unit.INSTANCE; }
-            case 1 -> { MainActivityKtKt.DutyStatusCard(model, ((F.r_2) m1).c, arg1 | 1); yield kotlin.Unit.INSTANCE; }
+            case 0 -> { MainActivityKtKt.AssignmentScreen(model, model.getSelected(), (Composer) m1, arg1 | 1); yield kotlin.Unit.INSTANCE; }
+            case 1 -> { MainActivityKtKt.DutyStatusCard(model, (Composer) m1, arg1 | 1); yield kotlin.Unit.INSTANCE; }
             default -> {
                 int arg1 = this.arg1;
                 int arg2 = this.arg2;
-                MainActivityKtKt.ResponderApp(model, ((F.r_2) m1).c, arg1 | 1, arg2);
+                MainActivityKtKt.ResponderApp(model, (Composer) m1, arg1 | 1, arg2);
                 yield kotlin.Unit.INSTANCE;
             }
         };

@@ -1,12 +1,14 @@
+@file:OptIn(InternalComposeApi::class)
+
 package za.co.branorio.responder
 
 import C.u0_2
-import F.m_2
-import F.r_2
 import q.t_2
 import app.ui.assignment.AssignmentComposables.Caption
 import app.ui.assignment.AssignmentComposables.ColorPrimary
 import app.ui.assignment.AssignmentComposables.ColorSuccess
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 
@@ -15,12 +17,11 @@ import androidx.compose.ui.graphics.RectangleShape
  */
 internal class ResponseMapCard(
     private val assignment: Assignment
-) : (t_2, m_2, Int) -> Unit {
-    override fun invoke(scope: t_2, composer: m_2, changed: Int) {
+) : (t_2, Composer, Int) -> Unit {
+    override fun invoke(scope: t_2, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val skipping = composer as r_2
-            if (skipping.x()) {
-                skipping.L()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -28,23 +29,22 @@ internal class ResponseMapCard(
         val background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, ColorPrimary, RectangleShape)
         val contentAlignment = Alignment.Center
         val boxPolicy = q.m_2.d(contentAlignment, false)
-        val composerImpl = composer as r_2
         // Map placeholder box node
-        val compositeKeyHash = composerImpl.P_3
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val boxModifier = R.a_2.d(composer, background)
         val nodeFactory = q0.i_2.b
-        composerImpl.T()
-        if (composerImpl.O) {
-            composerImpl.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composerImpl.c0()
+            composer.useNode()
         }
         F.d_2.N(composer, q0.i_2.e, boxPolicy)
         F.d_2.N(composer, q0.i_2.d, localMap)
         val setKeyHash = q0.i_2.f
-        if (composerImpl.O || composerImpl.G() != compositeKeyHash) {
-            F.n_2.p(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+            F.n_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
         F.d_2.N(composer, q0.i_2.c, boxModifier)
         val location = assignment.incident.location
@@ -55,6 +55,6 @@ internal class ResponseMapCard(
             null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
         )
         // Closes the box opened above, after its single text child.
-        composerImpl.p(true)
+        composer.endNode()
     }
 }

@@ -1,18 +1,16 @@
 package za.co.branorio.responder
 
-import F.m_2
-import F.r_2
 import app.config.c_2
 import app.ui.assignment.AssignmentComposables.ActionIcon
+import androidx.compose.runtime.Composer
 
 internal class ResponseMapItem(
     private val assignment: Assignment
-) : (c_2, m_2, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: m_2, changed: Int) {
+) : (c_2, Composer, Int) -> Unit {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
-            val skipping = composer as r_2
-            if (skipping.x()) {
-                skipping.L()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -37,7 +37,7 @@ class QueueScreenTest {
         val screen = Screen.start()
         var taps = 0
         val view = screen.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        view.setContent { AssignmentComposables.FilledButton(0, F.r_2(currentComposer), { taps++ }, Modifier, "MARK UNAVAILABLE", false) }
+        view.setContent { AssignmentComposables.FilledButton(0, currentComposer, { taps++ }, Modifier, "MARK UNAVAILABLE", false) }
         screen.idle().click("MARK UNAVAILABLE")
         assertEquals(0, taps)
     }
