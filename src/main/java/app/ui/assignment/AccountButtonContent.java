@@ -2,16 +2,18 @@ package app.ui.assignment;
 
 import C.u0_2;
 
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The top bar's row: the shield icon, the title, the online state (LIVE when enabled, else OFFLINE) and the account

@@ -3,6 +3,9 @@ package app.ui.assignment;
 import C.C_2;
 
 import F.V0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import Y.P_2;
 import Y.u_2;
@@ -10,10 +13,6 @@ import Y.u_2;
 import e0.G_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Icon content lambdas for the assignment screens.
@@ -35,8 +34,8 @@ public final class AccountMenuLambda implements Function2 {
             case 0:
                 {
                     Composer $composer = (Composer) $this$Button;
-                    // Returns at once only when the low two bits of it equal 2 and the composer
-                    // is skipping.
+                    // Returns at once only when the low two bits of it equal 2 and getSkipping() also
+                    // returns true.
                     if ((((Number) it).intValue() & 3) == 2) {
                         if ($composer.getSkipping()) {
                             $composer.skipToGroupEnd();

@@ -6,19 +6,19 @@ import C.j0_2;
 import C.o0_2;
 import C.p_2;
 import C.r_2;
+import androidx.compose.material3.Typography;
 import C.w0_2;
 
-
-import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.Modifier;
 
 import Y.J_2;
 import Y.u_2;
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 
 import m.w_2;
 
@@ -107,7 +107,7 @@ public abstract class AssignmentComposables {
             localChanged = $changed;
         }
         // Takes the first branch only when content's bits hold exactly 2 and bit 0 is clear, and
-        // the composer is also skipping.
+        // getSkipping() also returns true.
         if ((localChanged & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -122,8 +122,8 @@ public abstract class AssignmentComposables {
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        // The scope is updated only when endRestartGroup() returns non-null. The lambda gets the
-        // caller's $changed, not localChanged.
+        // updateScope is called only when endRestartGroup() returns non-null. The lambda gets the caller's $changed, not
+        // localChanged.
         if (endRestartGroup != null) endRestartGroup.updateScope(new ContentRestartLambda($changed, 0, content));
     }
 
@@ -502,7 +502,7 @@ public abstract class AssignmentComposables {
         } else {
             localChanged = $changed;
         }
-        // color is checked with changed(long), which takes the long value. 0x180 is forced for the modifier
+        // color is checked with changed(), which takes the long value. 0x180 is forced for the modifier
         // slot.
         int localChanged2 = (($changed & 0x30) == 0 ? localChanged | ($composer.changed(color) ? 32 : 16) : localChanged) | 0x180;
         Modifier restartModifier;

@@ -1,9 +1,9 @@
 package app.ui.assignment;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for the content-taking composables: kind 0 re-calls AssignmentTheme with its content, kind 1

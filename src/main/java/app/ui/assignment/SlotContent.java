@@ -2,10 +2,11 @@ package app.ui.assignment;
 
 import C.u0_2;
 
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.ColumnKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -2,11 +2,11 @@ package app.ui.assignment;
 
 import C.u0_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
 
 /** Fixed texts: kind 0 the NEED ASSISTANCE label, kind 1 the empty queue's title and hint. */
 public final class StaticTextContent implements Function3 {

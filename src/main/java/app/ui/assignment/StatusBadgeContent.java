@@ -2,12 +2,12 @@ package app.ui.assignment;
 
 import C.u0_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
 
 /** The badge's text, bold in the badge colour, padded inside the pill. */
 public final class StatusBadgeContent implements Function2 {

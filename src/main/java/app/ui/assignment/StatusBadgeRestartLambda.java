@@ -1,6 +1,7 @@
 package app.ui.assignment;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;

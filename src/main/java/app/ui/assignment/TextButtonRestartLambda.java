@@ -1,10 +1,12 @@
 package app.ui.assignment;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of TextButton, with its default mask. */

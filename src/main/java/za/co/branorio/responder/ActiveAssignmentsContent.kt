@@ -6,7 +6,13 @@ import C.C_2
 import C.u0_2
 
 import F.V0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import androidx.compose.ui.graphics.RectangleShape
 import Y.P_2
 import Y.u_2
 
@@ -16,23 +22,18 @@ import q.q_2
 import q.t_2
 
 import app.ui.assignment.AssignmentComposables
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Placeholder panel for the map. It shows a pin icon and a hint that depends only on whether the
  * active list is empty.
  */
 internal class ActiveAssignmentsContent(private val active: List<Assignment>) : (t_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$AegisCard`: t_2, composerArg: Composer, `$changed`: Int) {
+    override fun invoke(`$this$AegisCard`: t_2, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
-        val `$composer` = composerArg
+        val `$composer` = composer
         if ((`$changed` and 0x11) == 0x10) {
-            if (`$composer`.skipping) {
-                `$composer`.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -45,42 +46,42 @@ internal class ActiveAssignmentsContent(private val active: List<Assignment>) : 
 
         // Box node: measure policy, composition locals, key hash and modifier
         val boxPolicy = q.m_2.d(Alignment.Center, false)
-        val boxKeyHash = `$composer`.compoundKeyHash
-        val boxLocals = `$composer`.currentCompositionLocalMap
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
         val materializedBoxModifier = R.a_2.d(`$composer`, boxModifier)
         val nodeFactory = q0.i_2.b
-        `$composer`.startReusableNode()
-        if (`$composer`.inserting) {
-            `$composer`.createNode(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            `$composer`.useNode()
+            composer.useNode()
         }
         val setMeasurePolicy = q0.i_2.e
         F.d_2.N(`$composer`, setMeasurePolicy, boxPolicy)
         val setLocals = q0.i_2.d
         F.d_2.N(`$composer`, setLocals, boxLocals)
         val setKeyHash = q0.i_2.f
-        if (`$composer`.inserting || `$composer`.rememberedValue() != boxKeyHash) {
-            F.n_2.p(boxKeyHash, `$composer`, boxKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            F.n_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
         val setModifier = q0.i_2.c
         F.d_2.N(`$composer`, setModifier, materializedBoxModifier)
 
         // Column node holding the icon and the hint text
         val columnPolicy = q_2.a(q.j_2.b, Alignment.CenterHorizontally, `$composer`, 48)
-        val columnKeyHash = `$composer`.compoundKeyHash
-        val columnLocals = `$composer`.currentCompositionLocalMap
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = R.a_2.d(`$composer`, modifierCompanion)
-        `$composer`.startReusableNode()
-        if (`$composer`.inserting) {
-            `$composer`.createNode(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            `$composer`.useNode()
+            composer.useNode()
         }
         F.d_2.N(`$composer`, setMeasurePolicy, columnPolicy)
         F.d_2.N(`$composer`, setLocals, columnLocals)
-        if (`$composer`.inserting || `$composer`.rememberedValue() != columnKeyHash) {
-            F.n_2.p(columnKeyHash, `$composer`, columnKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            F.n_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         F.d_2.N(`$composer`, setModifier, columnModifier)
 
@@ -129,7 +130,7 @@ internal class ActiveAssignmentsContent(private val active: List<Assignment>) : 
             null, AssignmentComposables.ColorError, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, `$composer`, 0, 0, 131066,
         )
-        `$composer`.endNode()
-        `$composer`.endNode()
+        composer.endNode()
+        composer.endNode()
     }
 }

@@ -4,6 +4,7 @@ import C.U_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+
 import androidx.compose.ui.Modifier
 
 import app.config.c_2
@@ -15,49 +16,49 @@ import app.ui.assignment.AssignmentComposables
  * field text and the button's enabled state always agree.
  */
 internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: MutableState<String>) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composerArg: Composer, `$changed`: Int) {
+    override fun invoke(`$this$item`: c_2, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
-        val `$composer` = composerArg
+        val `$composer` = composer
         // The early return happens only when the changed bits under 0x11 equal exactly 0x10 and
-        // the composer is skipping; otherwise the whole body runs.
+        // composer.skipping holds; otherwise the whole body runs.
         if ((`$changed` and 0x11) == 0x10) {
-            if (`$composer`.skipping) {
-                `$composer`.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val note = noteState.value
         val fillWidth: Modifier = androidx.compose.foundation.layout.b_2.a
         // Remembered handler that stores the edited note text
-        `$composer`.startReplaceGroup(793991951)
-        var onValueChange = `$composer`.rememberedValue()
+        composer.startReplaceGroup(793991951)
+        var onValueChange = composer.rememberedValue()
         val empty: Any = Composer.Empty
         if (onValueChange == empty) {
             onValueChange = ResponderValueAction(0, noteState)
-            `$composer`.updateRememberedValue(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
-        `$composer`.endReplaceGroup()
+        composer.endReplaceGroup()
         U_2.a(
             note, onValueChange as (String) -> Unit, fillWidth, false, false, null,
             `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_12$responder_release`(), null, null, null, null,
-            null, null, false, null, null, null, false, 0, 0, null, null, null, `$composer`, 1573296, 0, 0, 8388536,
+            null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536,
         )
         // Remembered handler that submits the note; re-created when the view model changes
-        `$composer`.startReplaceGroup(793996044)
-        val vmChanged = `$composer`.changedInstance(vm)
-        var onClick = `$composer`.rememberedValue()
+        composer.startReplaceGroup(793996044)
+        val vmChanged = composer.changedInstance(vm)
+        var onClick = composer.rememberedValue()
         if (vmChanged || onClick == empty) {
             onClick = ResponderContextThunk(1, vm, noteState)
-            `$composer`.updateRememberedValue(onClick)
+            composer.updateRememberedValue(onClick)
         }
-        `$composer`.endReplaceGroup()
+        composer.endReplaceGroup()
         // The button is enabled only for a non-blank note, matching the guard in addNoteAndClear.
         AssignmentComposables.TextButton(
             "ADD RESPONDER UPDATE",
             onClick as () -> Unit,
             androidx.compose.foundation.layout.a_2.g(fillWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13),
             !noteState.value.isBlank(),
-            `$composer`,
+            composer,
             390,
             0,
         )

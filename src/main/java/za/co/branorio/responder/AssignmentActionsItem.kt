@@ -2,17 +2,17 @@
 
 package za.co.branorio.responder
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
 import q.q_2
 import app.config.c_2
 import app.ui.assignment.AssignmentComposables.NeedAssistanceButton as AssistanceButton
 import app.ui.assignment.AssignmentComposables.FilledButton
 import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
-import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 
 /**
  * Column of buttons for one assignment. The status decides which transition buttons appear, and

@@ -3,7 +3,11 @@
 package za.co.branorio.responder
 
 import C.u0_2
+import androidx.compose.runtime.InternalComposeApi
 import C.w0_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -17,10 +21,6 @@ import app.ui.assignment.AssignmentComposables.ColorSuccess
 import app.ui.assignment.AssignmentComposables.ColorWarning
 import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 import app.ui.assignment.AssignmentComposables.StatusBadge
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Card body showing the incident number, priority, panic type, status and address. A navigate

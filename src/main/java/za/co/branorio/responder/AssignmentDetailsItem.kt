@@ -1,9 +1,9 @@
 package za.co.branorio.responder
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import app.config.c_2
 import app.ui.assignment.AssignmentComposables.ActionIcon
-import androidx.compose.runtime.Composer
 
 /**
  * Wraps AssignmentDetailsCard in an ActionIcon. A new card is built on every call, so it always

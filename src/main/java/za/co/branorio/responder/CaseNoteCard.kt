@@ -3,11 +3,11 @@
 package za.co.branorio.responder
 
 import C.u0_2
+import androidx.compose.runtime.InternalComposeApi
 import C.w0_2
+import androidx.compose.runtime.Composer
 import q.t_2
 import app.ui.assignment.AssignmentComposables.ColorWarning
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 
 internal class CaseNoteCard(
     private val note: CaseNote

@@ -1,9 +1,10 @@
 package za.co.branorio.responder;
 
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Innermost screen content. lambda_1 wraps this, and the theme lambda in $5 passes lambda_1 to

@@ -2,13 +2,13 @@ package za.co.branorio.responder;
 
 import C.u0_2;
 
-import q.M_2;
-
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.Composer;
+import q.M_2;
+
+import kotlin.Unit;
 
 final class ComposableSingletons$MainActivityKt$12 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$12 INSTANCE = new ComposableSingletons$MainActivityKt$12();

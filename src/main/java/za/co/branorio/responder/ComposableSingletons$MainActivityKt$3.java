@@ -1,14 +1,14 @@
 package za.co.branorio.responder;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.assignment.AssignmentComposables;
 
 import app.config.c_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.Composer;
 
 final class ComposableSingletons$MainActivityKt$3 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$3 INSTANCE = new ComposableSingletons$MainActivityKt$3();

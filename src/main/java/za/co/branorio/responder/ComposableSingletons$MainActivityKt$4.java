@@ -2,10 +2,11 @@ package za.co.branorio.responder;
 
 import C.u0_2;
 
-import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 final class ComposableSingletons$MainActivityKt$4 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$4 INSTANCE = new ComposableSingletons$MainActivityKt$4();

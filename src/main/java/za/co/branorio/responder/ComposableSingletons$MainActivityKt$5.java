@@ -1,11 +1,12 @@
 package za.co.branorio.responder;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 import app.ui.assignment.AssignmentComposables;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
 
 final class ComposableSingletons$MainActivityKt$5 implements Function2 {
     public static final ComposableSingletons$MainActivityKt$5 INSTANCE = new ComposableSingletons$MainActivityKt$5();

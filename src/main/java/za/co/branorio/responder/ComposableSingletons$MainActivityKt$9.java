@@ -2,15 +2,15 @@ package za.co.branorio.responder;
 
 import C.u0_2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.assignment.AssignmentComposables;
 
 import q.M_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.Composer;
 
 final class ComposableSingletons$MainActivityKt$9 implements Function3 {
     public static final ComposableSingletons$MainActivityKt$9 INSTANCE = new ComposableSingletons$MainActivityKt$9();

@@ -4,13 +4,15 @@ package za.co.branorio.responder
 
 import C.f0_2
 import C.u0_2
+import androidx.compose.runtime.InternalComposeApi
 import C.w0_2
 
+import androidx.compose.ui.text.font.FontWeight
+
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
+
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 
 import q.K_2
 import q.M_2
@@ -28,19 +30,19 @@ internal class DutyStatusCardContent(
     private val vm: ResponderViewModel,
     private val available: Boolean,
 ) : (t_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$AegisCard`: t_2, composerArg: Composer, `$changed`: Int) {
+    override fun invoke(`$this$AegisCard`: t_2, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
-        val `$composer` = composerArg
+        val `$composer` = composer
         val dirty = if ((`$changed` and 6) == 0) {
             `$changed` or (if (`$composer`.changed(`$this$AegisCard`)) 4 else 2)
         } else {
             `$changed`
         }
-        // The early return happens only when dirty masked by 0x13 equals 0x12 and the composer is
-        // skipping.
+        // The early return happens only when dirty masked by 0x13 equals 0x12 and composer.skipping
+        // holds.
         if ((dirty and 0x13) == 0x12) {
-            if (`$composer`.skipping) {
-                `$composer`.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -48,27 +50,27 @@ internal class DutyStatusCardContent(
 
         // Row node: measure policy, composition locals, key hash and modifier
         val rowPolicy = K_2.a(q.j_2.a, Alignment.CenterVertically, `$composer`, 48)
-        val rowKeyHash = `$composer`.compoundKeyHash
-        val rowLocals = `$composer`.currentCompositionLocalMap
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = R.a_2.d(`$composer`, fillWidth)
         // The same node factory, measure-policy, locals, key-hash and modifier setters are reused
         // for the column below, so both nodes follow the same setup order.
         val nodeFactory = q0.i_2.b
-        `$composer`.startReusableNode()
-        if (`$composer`.inserting) {
-            `$composer`.createNode(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            `$composer`.useNode()
+            composer.useNode()
         }
         val setMeasurePolicy = q0.i_2.e
         F.d_2.N(`$composer`, setMeasurePolicy, rowPolicy)
         val setLocals = q0.i_2.d
         F.d_2.N(`$composer`, setLocals, rowLocals)
         val setKeyHash = q0.i_2.f
-        // The key hash is applied only when the composer is inserting or the stored value differs
-        // from rowKeyHash.
-        if (`$composer`.inserting || `$composer`.rememberedValue() != rowKeyHash) {
-            F.n_2.p(rowKeyHash, `$composer`, rowKeyHash, setKeyHash)
+        // The key hash is applied only when composer.inserting is set or the stored value differs from
+        // rowKeyHash.
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            F.n_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
         val setModifier = q0.i_2.c
         F.d_2.N(`$composer`, setModifier, rowModifier)
@@ -76,24 +78,24 @@ internal class DutyStatusCardContent(
         // Column node holding the two status texts
         val columnModifier = M_2.a()
         val columnPolicy = q_2.a(q.j_2.b, Alignment.Start, `$composer`, 0)
-        val columnKeyHash = `$composer`.compoundKeyHash
-        val columnLocals = `$composer`.currentCompositionLocalMap
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val materializedColumnModifier = R.a_2.d(`$composer`, columnModifier)
-        `$composer`.startReusableNode()
-        if (`$composer`.inserting) {
-            `$composer`.createNode(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            `$composer`.useNode()
+            composer.useNode()
         }
         F.d_2.N(`$composer`, setMeasurePolicy, columnPolicy)
         F.d_2.N(`$composer`, setLocals, columnLocals)
-        if (`$composer`.inserting || `$composer`.rememberedValue() != columnKeyHash) {
-            F.n_2.p(columnKeyHash, `$composer`, columnKeyHash, setKeyHash)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            F.n_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
         F.d_2.N(`$composer`, setModifier, materializedColumnModifier)
 
         val typographyLocal = w0_2.a
-        val titleStyle = `$composer`.consume(typographyLocal).titleLarge
+        val titleStyle = composer.consume(typographyLocal).titleLarge
         val fontWeight = FontWeight.Bold
         u0_2.b(
             "Duty Status", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -115,9 +117,9 @@ internal class DutyStatusCardContent(
         }
         u0_2.b(
             statusText, null, statusColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            `$composer`.consume(typographyLocal).titleMedium, `$composer`, 196608, 0, 65498,
+            composer.consume(typographyLocal).titleMedium, `$composer`, 196608, 0, 65498,
         )
-        `$composer`.endNode()
+        composer.endNode()
         // The badge depends only on vm.online, independent of duty status.
         AssignmentComposables.StatusBadge(
             if (vm.online) "LIVE" else "OFFLINE",
@@ -126,57 +128,57 @@ internal class DutyStatusCardContent(
             `$composer`,
             0,
         )
-        `$composer`.endNode()
+        composer.endNode()
 
         val empty = Composer.Empty
         // Exactly one main button is shown, chosen by the same precedence as the status text. Each
         // handler is rebuilt when vm changes or the slot is still empty.
         if (offDuty) {
-            `$composer`.startReplaceGroup(671586133)
-            `$composer`.startReplaceGroup(671586945)
-            val vmChanged = `$composer`.changedInstance(vm)
-            var onClick = `$composer`.rememberedValue()
+            composer.startReplaceGroup(671586133)
+            composer.startReplaceGroup(671586945)
+            val vmChanged = composer.changedInstance(vm)
+            var onClick = composer.rememberedValue()
             if (vmChanged || onClick == empty) {
                 onClick = ResponderThunk(6, vm)
-                `$composer`.updateRememberedValue(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            `$composer`.endReplaceGroup()
+            composer.endReplaceGroup()
             AssignmentComposables.TextButton("GO ON DUTY", onClick as () -> Unit, fillWidth, false, `$composer`, 390, 8)
         } else if (available) {
-            `$composer`.startReplaceGroup(671589343)
-            `$composer`.startReplaceGroup(671590403)
-            val vmChanged = `$composer`.changedInstance(vm)
-            var onClick = `$composer`.rememberedValue()
+            composer.startReplaceGroup(671589343)
+            composer.startReplaceGroup(671590403)
+            val vmChanged = composer.changedInstance(vm)
+            var onClick = composer.rememberedValue()
             if (vmChanged || onClick == empty) {
                 onClick = ResponderThunk(7, vm)
-                `$composer`.updateRememberedValue(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            `$composer`.endReplaceGroup()
+            composer.endReplaceGroup()
             AssignmentComposables.FilledButton(390, `$composer`, onClick as () -> Unit, fillWidth, "MARK UNAVAILABLE", true)
         } else {
-            `$composer`.startReplaceGroup(671592697)
-            `$composer`.startReplaceGroup(671593633)
-            val vmChanged = `$composer`.changedInstance(vm)
-            var onClick = `$composer`.rememberedValue()
+            composer.startReplaceGroup(671592697)
+            composer.startReplaceGroup(671593633)
+            val vmChanged = composer.changedInstance(vm)
+            var onClick = composer.rememberedValue()
             if (vmChanged || onClick == empty) {
                 onClick = ResponderThunk(8, vm)
-                `$composer`.updateRememberedValue(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            `$composer`.endReplaceGroup()
+            composer.endReplaceGroup()
             AssignmentComposables.TextButton("MARK AVAILABLE", onClick as () -> Unit, fillWidth, false, `$composer`, 390, 8)
         }
-        `$composer`.endReplaceGroup()
+        composer.endReplaceGroup()
         // This extra action appears only while on duty, in both the available and the unavailable
         // state.
         if (!offDuty) {
-            `$composer`.startReplaceGroup(671596384)
-            val vmChanged = `$composer`.changedInstance(vm)
-            var onClick = `$composer`.rememberedValue()
+            composer.startReplaceGroup(671596384)
+            val vmChanged = composer.changedInstance(vm)
+            var onClick = composer.rememberedValue()
             if (vmChanged || onClick == empty) {
                 onClick = ResponderThunk(9, vm)
-                `$composer`.updateRememberedValue(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            `$composer`.endReplaceGroup()
+            composer.endReplaceGroup()
             f0_2.e(
                 onClick as () -> Unit, with(`$this$AegisCard`) { Modifier.align(Alignment.End) }, false, null, null, null, null, null, null,
                 `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_6$responder_release`(), `$composer`,

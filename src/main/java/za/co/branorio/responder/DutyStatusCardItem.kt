@@ -1,7 +1,7 @@
 package za.co.branorio.responder
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 import app.config.c_2
 
@@ -9,12 +9,12 @@ import app.config.c_2
  * Passes 0 as the flags, so DutyStatusCard receives no changed bits from this wrapper.
  */
 internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composerArg: Composer, `$changed`: Int) {
+    override fun invoke(`$this$item`: c_2, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
-        val `$composer` = composerArg
+        val `$composer` = composer
         if ((`$changed` and 0x11) == 0x10) {
-            if (`$composer`.skipping) {
-                `$composer`.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -1,8 +1,8 @@
 package za.co.branorio.responder
 
 import C.f0_2
-import app.config.c_2
 import androidx.compose.runtime.Composer
+import app.config.c_2
 
 internal class GoBackItem(
     private val vm: ResponderViewModel

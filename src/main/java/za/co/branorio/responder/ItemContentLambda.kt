@@ -1,20 +1,21 @@
 package za.co.branorio.responder
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.internal.Lambda
 
 import app.config.c_2
 
 import app.ui.assignment.AssignmentComposables
-import androidx.compose.runtime.Composer
 
 /**
  * Renders the note at the given index as a ContentCard. The index must be a valid position in
  * items.
  */
 class ItemContentLambda(private val items: List<CaseNote>) : Lambda<Unit>(4), (c_2, Int, Composer, Int) -> Unit {
-    override fun invoke(`$this$items`: c_2, index: Int, composerArg: Composer, `$changed`: Int) {
+    override fun invoke(`$this$items`: c_2, index: Int, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
-        val `$composer` = composerArg
+        val `$composer` = composer
         var dirty: Int
         // dirty keeps the caller's bits. It adds 4 or 2 for the scope and 32 or 16 for the index,
         // only where the caller left those bits at zero.
@@ -30,20 +31,20 @@ class ItemContentLambda(private val items: List<CaseNote>) : Lambda<Unit>(4), (c
         // Two parameters are tracked here, so the early-return test uses mask 0x93 instead of
         // 0x11.
         if ((dirty and 0x93) == 0x92) {
-            if (`$composer`.skipping) {
-                `$composer`.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
 
         val note = items[index]
-        `$composer`.startReplaceGroup(-1156248375)
+        composer.startReplaceGroup(-1156248375)
         AssignmentComposables.ActionIcon(
             androidx.compose.foundation.layout.b_2.a,
-            N.g_2.b(-1650872183, CaseNoteCard(note), `$composer`),
-            `$composer`,
+            N.g_2.b(-1650872183, CaseNoteCard(note), composer),
+            composer,
             54,
         )
-        `$composer`.endReplaceGroup()
+        composer.endReplaceGroup()
     }
 }

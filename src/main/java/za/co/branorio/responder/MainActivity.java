@@ -1,15 +1,18 @@
 package za.co.branorio.responder;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewTreeLifecycleOwner;
+
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+import androidx.compose.ui.platform.ComposeView;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**

@@ -2,23 +2,24 @@
 
 package za.co.branorio.responder
 
+import androidx.compose.runtime.InternalComposeApi
 import C.u0_2
 
-import app.config.c_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
+
+import app.config.c_2
 
 /**
  * Row item showing vm.message as read on this call. Unlike the note field, there is no length cap
  * or blank check here.
  */
 internal class MessageText(private val vm: ResponderViewModel) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composerArg: Composer, `$changed`: Int) {
+    override fun invoke(`$this$item`: c_2, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
-        val `$composer` = composerArg
+        val `$composer` = composer
         if ((`$changed` and 0x11) == 0x10) {
-            if (`$composer`.skipping) {
-                `$composer`.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

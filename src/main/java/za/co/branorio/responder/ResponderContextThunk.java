@@ -1,10 +1,10 @@
 package za.co.branorio.responder;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.MutableState;
 
 /** No-argument UI callback with two captured values; {@code kind} selects the lambda body. */
 public final class ResponderContextThunk implements Function0 {

@@ -1,9 +1,10 @@
 package za.co.branorio.responder;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,8 +1,8 @@
 package za.co.branorio.responder;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-
 import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /** One-argument Compose callback; {@code kind} selects which lambda body runs. */
 public final class ResponderSingleAction implements Function1 {

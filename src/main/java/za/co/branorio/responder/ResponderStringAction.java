@@ -1,8 +1,8 @@
 package za.co.branorio.responder;
 
-import kotlin.jvm.functions.Function1;
-
 import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
 
 /** Text-change callback for the login form; {@code kind} selects which field it updates. */
 public final class ResponderStringAction implements Function1 {

@@ -1,8 +1,8 @@
 package za.co.branorio.responder;
 
-import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
 
 /** No-argument UI callback; {@code kind} selects which lambda body runs. */
 public final class ResponderThunk implements Function0 {

@@ -1,9 +1,9 @@
 package za.co.branorio.responder;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import androidx.compose.runtime.MutableState;
 
 /** One-argument UI callback; {@code kind} selects which lambda body runs. */
 public final class ResponderValueAction implements Function1 {

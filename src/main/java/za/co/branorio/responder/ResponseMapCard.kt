@@ -3,14 +3,14 @@
 package za.co.branorio.responder
 
 import C.u0_2
-import q.t_2
-import app.ui.assignment.AssignmentComposables.Caption
-import app.ui.assignment.AssignmentComposables.ColorPrimary
-import app.ui.assignment.AssignmentComposables.ColorSuccess
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
+import q.t_2
+import app.ui.assignment.AssignmentComposables.Caption
+import app.ui.assignment.AssignmentComposables.ColorPrimary
+import app.ui.assignment.AssignmentComposables.ColorSuccess
 
 /**
  * Map area placeholder: a caption and a box holding a single status line. No map is drawn.

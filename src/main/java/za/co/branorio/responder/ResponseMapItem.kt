@@ -1,8 +1,8 @@
 package za.co.branorio.responder
 
+import androidx.compose.runtime.Composer
 import app.config.c_2
 import app.ui.assignment.AssignmentComposables.ActionIcon
-import androidx.compose.runtime.Composer
 
 internal class ResponseMapItem(
     private val assignment: Assignment

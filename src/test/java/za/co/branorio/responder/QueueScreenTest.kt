@@ -3,7 +3,6 @@ package za.co.branorio.responder
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import app.ui.assignment.AssignmentComposables
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.platform.ComposeView
 
 @RunWith(RobolectricTestRunner::class)
 class QueueScreenTest {
