@@ -14,7 +14,7 @@ public final class C_2 {
     private C_2() {
     }
 
-    public static void a(e0.f_2 icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
-        Mangled.call(ICON, null, icon.vector, contentDescription, modifier, tint, composer, changed, mask);
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
+        Mangled.call(ICON, null, icon, contentDescription, modifier, tint, composer, changed, mask);
     }
 }

@@ -1,11 +1,12 @@
 package C;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ColorScheme;
 
 /** Stand-in for material3 ButtonDefaults: a is its content padding, a(scheme) its default colours. */
 public final class b_2 {
-    public static final q.G_2 a = new q.G_2(ButtonDefaults.INSTANCE.getContentPadding());
+    public static final PaddingValues a = ButtonDefaults.INSTANCE.getContentPadding();
 
     private b_2() {
     }

@@ -1,9 +1,11 @@
 package C;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.CardKt;
@@ -28,43 +30,39 @@ public final class f0_2 {
         return colors == null ? null : colors.colors();
     }
 
-    private static androidx.compose.foundation.BorderStroke stroke(m.w_2 border) {
-        return border == null ? null : border.stroke;
-    }
-
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, ButtonElevation elevation,
-            m.w_2 border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int mask) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors(colors), elevation, stroke(border), contentPadding,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors(colors), elevation, border, contentPadding,
                 interactionSource, content, composer, changed, mask);
     }
 
-    public static void b(Modifier modifier, Shape shape, l_2 colors, CardElevation elevation, m.w_2 border, Function3 content,
+    public static void b(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border, Function3 content,
             Composer composer, int changed, int mask) {
-        CardKt.Card(modifier, shape, colors == null ? null : colors.colors, elevation, stroke(border), content,
+        CardKt.Card(modifier, shape, colors, elevation, border, content,
                 composer, changed, mask);
     }
 
     /** No mask is given here: a null argument takes the library's default. */
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, ButtonElevation elevation,
-            m.w_2 border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed) {
         int mask = (modifier == null ? 2 : 0) | (shape == null ? 8 : 0) | (colors == null ? 16 : 0) | (elevation == null ? 32 : 0)
                 | (border == null ? 64 : 0) | (contentPadding == null ? 128 : 0) | (interactionSource == null ? 256 : 0);
-        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors(colors), elevation, stroke(border), contentPadding,
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors(colors), elevation, border, contentPadding,
                 interactionSource, content, composer, changed, mask);
     }
 
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, a_2 colors, ButtonElevation elevation,
-            m.w_2 border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
+            BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content,
             Composer composer, int changed, int mask) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors(colors), elevation, stroke(border), contentPadding,
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors(colors), elevation, border, contentPadding,
                 interactionSource, content, composer, changed, mask);
     }
 
     /** CardDefaults.cardColors(containerColor); the other colours keep their defaults. */
-    public static l_2 f(long containerColor, Composer composer, int changed) {
-        return new l_2((androidx.compose.material3.CardColors) Mangled.call(CARD_COLORS, CardDefaults.INSTANCE, containerColor,
-                0L, 0L, 0L, composer, changed, 14));
+    public static CardColors f(long containerColor, Composer composer, int changed) {
+        return (CardColors) Mangled.call(CARD_COLORS, CardDefaults.INSTANCE, containerColor,
+                0L, 0L, 0L, composer, changed, 14);
     }
 }

@@ -1,5 +1,6 @@
 package C;
 
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,9 +15,9 @@ public final class o0_2 {
     private o0_2() {
     }
 
-    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float shadowElevation, m.w_2 border,
+    public static void a(Modifier modifier, Shape shape, long color, long contentColor, float shadowElevation, BorderStroke border,
             kotlin.jvm.functions.Function2<?, ?, ?> content, Composer composer, int changed, int mask) {
-        Mangled.call(SURFACE, null, modifier, shape, color, contentColor, 0f, shadowElevation, border == null ? null : border.stroke,
+        Mangled.call(SURFACE, null, modifier, shape, color, contentColor, 0f, shadowElevation, border,
                 content, composer, changed, mask);
     }
 }

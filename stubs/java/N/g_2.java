@@ -11,6 +11,6 @@ public final class g_2 {
 
     public static b_2 b(int key, Object block, Composer composer) {
         if (block instanceof ComposableLambda) return new b_2((ComposableLambda) block);
-        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, b_2.block(block), composer, 0));
+        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 }

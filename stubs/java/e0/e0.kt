@@ -1,5 +1,5 @@
-// Stand-ins (package e0) for androidx.compose.ui.graphics.vector: ImageVector.Builder (e_2), ImageVector (f_2),
-// the default fill type (G_2) and the path nodes MoveTo (n_2), RelativeMoveTo (v_2) and RelativeArcTo (r_2).
+// Stand-ins (package e0) for androidx.compose.ui.graphics.vector: ImageVector.Builder (e_2), the default fill
+// type (G_2) and the path nodes MoveTo (n_2), RelativeMoveTo (v_2) and RelativeArcTo (r_2).
 package e0
 
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -14,7 +14,7 @@ class e_2(
 ) {
     private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun b(): f_2 = f_2(builder.build())
+    fun b(): ImageVector = builder.build()
 
     companion object {
         /** addPath(nodes, fill). */
@@ -24,8 +24,6 @@ class e_2(
         }
     }
 }
-
-class f_2(@JvmField val vector: ImageVector)
 
 /** PathFillType.NonZero's value. */
 object G_2 {

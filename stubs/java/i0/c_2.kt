@@ -5,9 +5,10 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Shield
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    @JvmStatic fun a(width: Int, color: Long): m.w_2 = m.w_2(BorderStroke(width.dp, Color(color.toULong())))
-    @JvmStatic fun E(): e0.f_2 = e0.f_2(Icons.Filled.Shield)
+    @JvmStatic fun a(width: Int, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+    @JvmStatic fun E(): ImageVector = Icons.Filled.Shield
 }

@@ -3,9 +3,12 @@ package q;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for androidx.compose.foundation.layout.RowScope; a() is Modifier.weight(1f) in a row. */
-public interface M_2 extends androidx.compose.foundation.layout.RowScope {
-    static Modifier a() {
+/** a() is Modifier.weight(1f) in a row. */
+public final class M_2 {
+    private M_2() {
+    }
+
+    public static Modifier a() {
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

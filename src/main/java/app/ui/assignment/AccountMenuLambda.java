@@ -5,6 +5,7 @@ import C.C_2;
 import F.V0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 import Y.P_2;
@@ -42,7 +43,7 @@ public final class AccountMenuLambda implements Function2 {
                             return unit;
                         }
                     }
-                    e0.f_2 sVG = i0.c_2.E();
+                    ImageVector sVG = i0.c_2.E();
                     long highlightColor = AssignmentComposables.ColorAccent;
                     // No content description is passed here, unlike the other branch.
                     C_2.a(sVG, null,
@@ -61,7 +62,7 @@ public final class AccountMenuLambda implements Function2 {
                     }
                     // The vector is built on the first call while D1.a_2.c is null. It is then
                     // stored there, so later calls reuse it.
-                    e0.f_2 localCached = D1.a_2.c;
+                    ImageVector localCached = D1.a_2.c;
                     if (localCached == null) {
                         e0.e_2 builder = new e0.e_2("Outlined.AccountCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFill = G_2.a;
@@ -108,7 +109,7 @@ public final class AccountMenuLambda implements Function2 {
                         path1.i(12.83f, 11.0f, 12.0f, 11.0f);
                         path1.b();
                         e0.e_2.a(builder, path1.d, p1);
-                        e0.f_2 newDrawableObject = builder.b();
+                        ImageVector newDrawableObject = builder.b();
                         D1.a_2.c = newDrawableObject;
                         localCached = newDrawableObject;
                     }

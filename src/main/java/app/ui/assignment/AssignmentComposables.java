@@ -6,6 +6,7 @@ import C.j0_2;
 import C.o0_2;
 import C.p_2;
 import C.r_2;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.Typography;
 import C.w0_2;
 
@@ -20,9 +21,9 @@ import Y.u_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import m.w_2;
+import androidx.compose.foundation.BorderStroke;
 
-import q.G_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -262,7 +263,7 @@ public abstract class AssignmentComposables {
             $composer.skipToGroupEnd();
         } else {
             Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
-            w_2 localBorder = i0.c_2.a(1, u_2.b(0.55F, ColorAccent));
+            BorderStroke localBorder = i0.c_2.a(1, u_2.b(0.55F, ColorAccent));
             u.d_2 localRoundedRect = u.e_2.a(14);
             N.b_2 localContent2 = N.g_2.b(334273659, new SlotContent(1, text), $composer);
             // Shifting right by 3 moves onClick's bits to 0xe and the enabled slot 0xc00 to 0x180.
@@ -314,7 +315,7 @@ public abstract class AssignmentComposables {
             $composer.skipToGroupEnd();
         } else {
             Modifier localModifier2 = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
-            G_2 localButtonDefaults = C.b_2.a;
+            PaddingValues localButtonDefaults = C.b_2.a;
             long localBackgroundColor = u_2.g;
             C.a_2 localButtonColors = C.b_2.a($composer.consume(r_2.a));
             long buttonColor = ColorOnError;
@@ -468,8 +469,8 @@ public abstract class AssignmentComposables {
         if ((localChanged & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            C.l_2 localCardColors = f0_2.f(ColorSecondary, $composer, 6);
-            w_2 localBorder = i0.c_2.a(1, u_2.b(0.13F, ColorAccent));
+            CardColors localCardColors = f0_2.f(ColorSecondary, $composer, 6);
+            BorderStroke localBorder = i0.c_2.a(1, u_2.b(0.13F, ColorAccent));
             // Only modifier's bits (0xe) pass through. 0x36000 is added to them.
             f0_2.b(
                     modifier,

@@ -19,7 +19,8 @@ import Y.u_2
 import e0.v_2
 
 import q.q_2
-import q.t_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 
 import app.ui.assignment.AssignmentComposables
 
@@ -27,8 +28,8 @@ import app.ui.assignment.AssignmentComposables
  * Placeholder panel for the map. It shows a pin icon and a hint that depends only on whether the
  * active list is empty.
  */
-internal class ActiveAssignmentsContent(private val active: List<Assignment>) : (t_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$AegisCard`: t_2, composer: Composer, `$changed`: Int) {
+internal class ActiveAssignmentsContent(private val active: List<Assignment>) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$AegisCard`: ColumnScope, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composer
         if ((`$changed` and 0x11) == 0x10) {
@@ -68,7 +69,7 @@ internal class ActiveAssignmentsContent(private val active: List<Assignment>) : 
         F.d_2.N(`$composer`, setModifier, materializedBoxModifier)
 
         // Column node holding the icon and the hint text
-        val columnPolicy = q_2.a(q.j_2.b, Alignment.CenterHorizontally, `$composer`, 48)
+        val columnPolicy = q_2.a(Arrangement.Top, Alignment.CenterHorizontally, `$composer`, 48)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = R.a_2.d(`$composer`, modifierCompanion)

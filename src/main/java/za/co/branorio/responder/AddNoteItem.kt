@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.Modifier
 
-import app.config.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import app.ui.assignment.AssignmentComposables
 
@@ -15,8 +15,8 @@ import app.ui.assignment.AssignmentComposables
  * Row item with the note field and the submit button. Both read the note through noteState, so the
  * field text and the button's enabled state always agree.
  */
-internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: MutableState<String>) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composer: Composer, `$changed`: Int) {
+internal class AddNoteItem(private val vm: ResponderViewModel, private val noteState: MutableState<String>) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$item`: LazyItemScope, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composer
         // The early return happens only when the changed bits under 0x11 equal exactly 0x10 and

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import q.q_2
-import app.config.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.assignment.AssignmentComposables.NeedAssistanceButton as AssistanceButton
 import app.ui.assignment.AssignmentComposables.FilledButton
 import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
@@ -23,8 +23,8 @@ internal class AssignmentActionsItem(
     private val model: ResponderViewModel,
     private val context: Context,
     private val locationPermission: ManagedActivityResultLauncher<String, Boolean>
-) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()

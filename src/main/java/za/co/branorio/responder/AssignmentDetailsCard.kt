@@ -14,7 +14,8 @@ import android.content.Intent
 import android.net.Uri
 import q.K_2
 import q.M_2
-import q.t_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.assignment.AssignmentComposables.ColorInfo as ColorHighlight
 import app.ui.assignment.AssignmentComposables.ColorOnError
 import app.ui.assignment.AssignmentComposables.ColorSuccess
@@ -29,8 +30,8 @@ import app.ui.assignment.AssignmentComposables.StatusBadge
 internal class AssignmentDetailsCard(
     private val assignment: Assignment,
     private val context: Context
-) : (t_2, Composer, Int) -> Unit {
-    override fun invoke(scope: t_2, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()
@@ -39,7 +40,7 @@ internal class AssignmentDetailsCard(
         }
         val fillWidth = androidx.compose.foundation.layout.b_2.a
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = K_2.a(q.j_2.a, verticalAlignment, composer, 48)
+        val rowPolicy = K_2.a(Arrangement.Start, verticalAlignment, composer, 48)
         // Header row node: incident number and priority badge
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap

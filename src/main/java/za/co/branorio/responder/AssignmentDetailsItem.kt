@@ -2,7 +2,7 @@ package za.co.branorio.responder
 
 import androidx.compose.runtime.Composer
 import android.content.Context
-import app.config.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.assignment.AssignmentComposables.ActionIcon
 
 /**
@@ -12,8 +12,8 @@ import app.ui.assignment.AssignmentComposables.ActionIcon
 internal class AssignmentDetailsItem(
     private val assignment: Assignment,
     private val context: Context
-) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()

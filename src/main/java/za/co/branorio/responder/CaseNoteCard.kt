@@ -6,13 +6,13 @@ import C.u0_2
 import androidx.compose.runtime.InternalComposeApi
 import C.w0_2
 import androidx.compose.runtime.Composer
-import q.t_2
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.assignment.AssignmentComposables.ColorWarning
 
 internal class CaseNoteCard(
     private val note: CaseNote
-) : (t_2, Composer, Int) -> Unit {
-    override fun invoke(scope: t_2, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()

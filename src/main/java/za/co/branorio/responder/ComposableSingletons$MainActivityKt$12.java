@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import q.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ final class ComposableSingletons$MainActivityKt$12 implements Function3 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        this.invoke((M_2)rowScope, (Composer)composer, ((Number)changed).intValue());
+        this.invoke((RowScope)rowScope, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -23,7 +23,7 @@ final class ComposableSingletons$MainActivityKt$12 implements Function3 {
      * Back-button label, wrapped as lambda_9. With the row scope as a leading parameter, the skip
      * test checks mask 17 against 16, not the 3 and 2 of two-parameter lambdas.
      */
-    public final void invoke(M_2 rowScope, Composer composer, int changed) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skip recomposition when nothing changed
         if ((changed & 17) == 16 && composer.getSkipping()) {

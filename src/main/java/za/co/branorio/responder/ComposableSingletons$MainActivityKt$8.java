@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.assignment.AssignmentComposables;
 
-import app.config.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ final class ComposableSingletons$MainActivityKt$8 implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        this.invoke((c_2)itemScope, (Composer)composer, ((Number)changed).intValue());
+        this.invoke((LazyItemScope)itemScope, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(c_2 itemScope, Composer composer, int changed) {
+    public final void invoke(LazyItemScope itemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed
         if ((changed & 17) == 16 && composer.getSkipping()) {

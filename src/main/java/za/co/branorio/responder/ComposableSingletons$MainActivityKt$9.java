@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.assignment.AssignmentComposables;
 
-import q.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 
@@ -17,11 +17,11 @@ final class ComposableSingletons$MainActivityKt$9 implements Function3 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        this.invoke((M_2)rowScope, (Composer)composer, ((Number)changed).intValue());
+        this.invoke((RowScope)rowScope, (Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(M_2 rowScope, Composer composer, int changed) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Skip recomposition when nothing changed
         if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one wrapped instance of each UI lambda that captures nothing, so every composition reuses
- * the same object. The Function2 fields take a composer and flags. The f_2 fields also take a scope
+ * the same object. The Function2 fields take a composer and flags. The Function3 fields also take a scope
  * first.
  */
 public final class ComposableSingletons$MainActivityKt {

@@ -17,7 +17,8 @@ import androidx.compose.ui.Modifier
 import q.K_2
 import q.M_2
 import q.q_2
-import q.t_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 
 import app.ui.assignment.AssignmentComposables
 
@@ -29,8 +30,8 @@ internal class DutyStatusCardContent(
     private val offDuty: Boolean,
     private val vm: ResponderViewModel,
     private val available: Boolean,
-) : (t_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$AegisCard`: t_2, composer: Composer, `$changed`: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$AegisCard`: ColumnScope, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composer
         val dirty = if ((`$changed` and 6) == 0) {
@@ -49,7 +50,7 @@ internal class DutyStatusCardContent(
         val fillWidth = androidx.compose.foundation.layout.b_2.a
 
         // Row node: measure policy, composition locals, key hash and modifier
-        val rowPolicy = K_2.a(q.j_2.a, Alignment.CenterVertically, `$composer`, 48)
+        val rowPolicy = K_2.a(Arrangement.Start, Alignment.CenterVertically, `$composer`, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = R.a_2.d(`$composer`, fillWidth)
@@ -77,7 +78,7 @@ internal class DutyStatusCardContent(
 
         // Column node holding the two status texts
         val columnModifier = M_2.a()
-        val columnPolicy = q_2.a(q.j_2.b, Alignment.Start, `$composer`, 0)
+        val columnPolicy = q_2.a(Arrangement.Top, Alignment.Start, `$composer`, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
         val materializedColumnModifier = R.a_2.d(`$composer`, columnModifier)

@@ -3,13 +3,13 @@ package za.co.branorio.responder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 
-import app.config.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Passes 0 as the flags, so DutyStatusCard receives no changed bits from this wrapper.
  */
-internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composer: Composer, `$changed`: Int) {
+internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$item`: LazyItemScope, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composer
         if ((`$changed` and 0x11) == 0x10) {

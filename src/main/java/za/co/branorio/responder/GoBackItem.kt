@@ -2,12 +2,12 @@ package za.co.branorio.responder
 
 import C.f0_2
 import androidx.compose.runtime.Composer
-import app.config.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 internal class GoBackItem(
     private val vm: ResponderViewModel
-) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // The body can be skipped only when bit 0x10 is set and bit 0x01 is clear, e.g. changed =
         // 16. A value of 17 or 0 always runs it.
         if ((changed and 0x11) == 16) {

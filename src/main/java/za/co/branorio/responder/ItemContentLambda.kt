@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
 
-import app.config.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 import app.ui.assignment.AssignmentComposables
 
@@ -12,8 +12,8 @@ import app.ui.assignment.AssignmentComposables
  * Renders the note at the given index as a ContentCard. The index must be a valid position in
  * items.
  */
-class ItemContentLambda(private val items: List<CaseNote>) : Lambda<Unit>(4), (c_2, Int, Composer, Int) -> Unit {
-    override fun invoke(`$this$items`: c_2, index: Int, composer: Composer, `$changed`: Int) {
+class ItemContentLambda(private val items: List<CaseNote>) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(`$this$items`: LazyItemScope, index: Int, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composer
         var dirty: Int

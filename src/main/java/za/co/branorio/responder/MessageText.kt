@@ -7,14 +7,14 @@ import C.u0_2
 
 import androidx.compose.runtime.Composer
 
-import app.config.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Row item showing vm.message as read on this call. Unlike the note field, there is no length cap
  * or blank check here.
  */
-internal class MessageText(private val vm: ResponderViewModel) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(`$this$item`: c_2, composer: Composer, `$changed`: Int) {
+internal class MessageText(private val vm: ResponderViewModel) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(`$this$item`: LazyItemScope, composer: Composer, `$changed`: Int) {
         // Named so that the Compose compiler leaves this already-lowered body as it is.
         val `$composer` = composer
         if ((`$changed` and 0x11) == 0x10) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
-import q.t_2
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.assignment.AssignmentComposables.Caption
 import app.ui.assignment.AssignmentComposables.ColorPrimary
 import app.ui.assignment.AssignmentComposables.ColorSuccess
@@ -17,8 +17,8 @@ import app.ui.assignment.AssignmentComposables.ColorSuccess
  */
 internal class ResponseMapCard(
     private val assignment: Assignment
-) : (t_2, Composer, Int) -> Unit {
-    override fun invoke(scope: t_2, composer: Composer, changed: Int) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()

@@ -1,13 +1,13 @@
 package za.co.branorio.responder
 
 import androidx.compose.runtime.Composer
-import app.config.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.assignment.AssignmentComposables.ActionIcon
 
 internal class ResponseMapItem(
     private val assignment: Assignment
-) : (c_2, Composer, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16) {
             if (composer.skipping) {
                 composer.skipToGroupEnd()
