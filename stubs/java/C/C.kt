@@ -3,6 +3,7 @@
 // are final, so each holds the real object, which the other stand-ins hand on.
 package C
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Shapes
@@ -27,6 +28,6 @@ class a_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @
 }
 
 /** Shapes(small, medium, large); a set bit in mask (1 extraSmall, 16 extraLarge) keeps the library's default. */
-class j0_2(small: u.d_2, medium: u.d_2, large: u.d_2, @Suppress("UNUSED_PARAMETER") mask: Int) {
+class j0_2(small: RoundedCornerShape, medium: RoundedCornerShape, large: RoundedCornerShape, @Suppress("UNUSED_PARAMETER") mask: Int) {
     @JvmField val shapes = Shapes(small = small, medium = medium, large = large)
 }

@@ -1,14 +1,9 @@
-// Stand-ins (package Y) for androidx.compose.ui.graphics: Color as its packed long (J_2, u_2) and SolidColor
+// Stand-ins (package Y) for androidx.compose.ui.graphics: Color as its packed long (u_2) and SolidColor
 // (P_2).
 package Y
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-
-object J_2 {
-    /** Color(argb), packed. */
-    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
-}
 
 object u_2 {
     @JvmField val b: Long = Color.Black.value.toLong()

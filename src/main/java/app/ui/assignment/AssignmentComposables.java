@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
-import Y.J_2;
+import androidx.compose.ui.graphics.ColorKt;
 import Y.u_2;
 
 import androidx.compose.ui.text.TextStyle;
@@ -24,6 +24,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,20 +37,20 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AssignmentComposables {
 
     // ARGB theme colors.
-    public static final long ColorPrimary   = J_2.d(0xFF031126L);
-    public static final long ColorSecondary = J_2.d(0xFF091C36L);
-    public static final long ColorAccent    = J_2.d(0xFF18C8E5L);
-    public static final long ColorWarning   = J_2.d(0xFF287DFFL);
-    public static final long ColorError     = J_2.d(0xFF9AAFC5L);
-    public static final long ColorSuccess   = J_2.d(0xFF35D07FL);
-    public static final long ColorInfo      = J_2.d(0xFFFFB547L);
-    public static final long ColorOnError   = J_2.d(0xFFFF4D5EL);
+    public static final long ColorPrimary   = ColorKt.Color(0xFF031126L);
+    public static final long ColorSecondary = ColorKt.Color(0xFF091C36L);
+    public static final long ColorAccent    = ColorKt.Color(0xFF18C8E5L);
+    public static final long ColorWarning   = ColorKt.Color(0xFF287DFFL);
+    public static final long ColorError     = ColorKt.Color(0xFF9AAFC5L);
+    public static final long ColorSuccess   = ColorKt.Color(0xFF35D07FL);
+    public static final long ColorInfo      = ColorKt.Color(0xFFFFB547L);
+    public static final long ColorOnError   = ColorKt.Color(0xFFFF4D5EL);
 
     public static final p_2 colorScheme;
 
     static {
-        long deepBlue = J_2.d(0xFF102946L);
-        long darkTeal = J_2.d(0xFF001F28L);
+        long deepBlue = ColorKt.Color(0xFF102946L);
+        long darkTeal = ColorKt.Color(0xFF001F28L);
         colorScheme = new p_2(
                 ColorAccent,
                 darkTeal,
@@ -264,7 +265,7 @@ public abstract class AssignmentComposables {
         } else {
             Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
             BorderStroke localBorder = i0.c_2.a(1, u_2.b(0.55F, ColorAccent));
-            u.d_2 localRoundedRect = u.e_2.a(14);
+            RoundedCornerShape localRoundedRect = u.e_2.a(14);
             N.b_2 localContent2 = N.g_2.b(334273659, new SlotContent(1, text), $composer);
             // Shifting right by 3 moves onClick's bits to 0xe and the enabled slot 0xc00 to 0x180.
             // For example, 0xD24 >> 3 = 0x1A4, which gives 0x4 | 0x30180000 | 0x180 = 0x30180184.
@@ -388,7 +389,7 @@ public abstract class AssignmentComposables {
                 enabled = true;
             }
             Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
-            u.d_2 localDefaultRadius = u.e_2.a(14);
+            RoundedCornerShape localDefaultRadius = u.e_2.a(14);
             N.b_2 localContent = N.g_2.b(-286023057, new SlotContent(0, text), $composer);
             int shiftedChanged = localChanged >> 3;
             f0_2.a(
@@ -512,12 +513,12 @@ public abstract class AssignmentComposables {
             restartModifier = modifier;
         } else {
             Modifier localModifier = Modifier.Companion;
-            u.d_2 localRounded = u.e_2.a;
+            RoundedCornerShape localRounded = u.e_2.a;
             // The same corner object is used for all four corners of the shape below.
             u.c_2 pillCorner = new u.c_2(50);
             o0_2.a(
                     localModifier,
-                    new u.d_2(pillCorner, pillCorner, pillCorner, pillCorner),
+                    new RoundedCornerShape(pillCorner, pillCorner, pillCorner, pillCorner),
                     u_2.b(0.14F, color),
                     0L,
                     0.0F,
