@@ -1,6 +1,12 @@
 package app.ui.assignment;
 
-import C.u0_2;
+import compose.foundation.Arrangements;
+import compose.foundation.Modifiers;
+import compose.foundation.RowWeight;
+import compose.material3.Texts;
+import compose.material3.TypographyLocal;
+import compose.runtime.ComposableFunctions;
+import compose.ui.PackedColors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
@@ -38,8 +44,8 @@ public final class AccountButtonContent implements Function2 {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        RowKt.Row(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12, 8, 4, 8, 0),
-                q.QKt.g_2(8), Alignment.Companion.getCenterVertically(), N.g_2.b(-1021632487, new Row(), $composer), $composer, 0, 0);
+        RowKt.Row(Modifiers.padding(Modifiers.FillMaxWidth, 12, 8, 4, 8, 0),
+                Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), ComposableFunctions.remember(-1021632487, new Row(), $composer), $composer, 0, 0);
         return Unit.INSTANCE;
     }
 
@@ -49,8 +55,8 @@ public final class AccountButtonContent implements Function2 {
         public Object invoke(Object rowScope, Object composer, Object changed) {
             Composer $composer = (Composer) composer;
             ComposableLambdas.PreviewContent.invoke($composer, 6);
-            u0_2.b(text, q.M_2.a(), Y.u_2.c, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    $composer.consume(C.w0_2.a).getTitleLarge(), $composer, 196608, 0, 65498);
+            Texts.Text(text, RowWeight.weightOne(), PackedColors.White, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    $composer.consume(TypographyLocal.LocalTypography).getTitleLarge(), $composer, 196608, 0, 65498);
             AssignmentComposables.StatusBadge(enabled ? "LIVE" : "OFFLINE",
                     enabled ? AssignmentComposables.ColorSuccess : AssignmentComposables.ColorError, null, $composer, 0);
             IconButtonKt.IconButton(onAccount, null, false, null, null, ComposableLambdas.AccountIconContent, $composer, 196608, 30);

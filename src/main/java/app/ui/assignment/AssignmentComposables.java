@@ -1,14 +1,21 @@
 package app.ui.assignment;
 
-import C.F_2;
-import C.f0_2;
-import C.j0_2;
-import C.o0_2;
-import C.p_2;
-import C.r_2;
+import compose.foundation.Modifiers;
+import compose.foundation.PercentCornerSize;
+import compose.foundation.RoundedShapes;
+import compose.material3.ButtonDefaultValues;
+import compose.material3.DarkColors;
+import compose.material3.PackedButtonColors;
+import compose.material3.Texts;
+import compose.material3.Themes;
+import compose.material3.ButtonsAndCards;
+import compose.material3.ThemeShapes;
+import compose.material3.Surfaces;
+import compose.material3.PackedColorScheme;
+import compose.material3.ColorSchemeLocal;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.Typography;
-import C.w0_2;
+import compose.material3.TypographyLocal;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
@@ -17,7 +24,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.ColorKt;
-import Y.u_2;
+import compose.runtime.ComposableFunction;
+import compose.runtime.ComposableFunctions;
+import compose.ui.Borders;
+import compose.ui.PackedColors;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -46,48 +56,48 @@ public abstract class AssignmentComposables {
     public static final long ColorInfo      = ColorKt.Color(0xFFFFB547L);
     public static final long ColorOnError   = ColorKt.Color(0xFFFF4D5EL);
 
-    public static final p_2 colorScheme;
+    public static final PackedColorScheme colorScheme;
 
     static {
         long deepBlue = ColorKt.Color(0xFF102946L);
         long darkTeal = ColorKt.Color(0xFF001F28L);
-        colorScheme = new p_2(
+        colorScheme = new PackedColorScheme(
                 ColorAccent,
                 darkTeal,
-                E.a_2.m,
-                E.a_2.f,
-                E.a_2.c,
+                DarkColors.primaryContainer,
+                DarkColors.onPrimaryContainer,
+                DarkColors.inversePrimary,
                 ColorWarning,
-                E.a_2.g,
-                E.a_2.o,
-                E.a_2.h,
-                E.a_2.w,
-                E.a_2.i,
-                E.a_2.x,
-                E.a_2.j,
+                DarkColors.onSecondary,
+                DarkColors.secondaryContainer,
+                DarkColors.onSecondaryContainer,
+                DarkColors.tertiary,
+                DarkColors.onTertiary,
+                DarkColors.tertiaryContainer,
+                DarkColors.onTertiaryContainer,
                 ColorPrimary,
-                u_2.c,
+                PackedColors.White,
                 ColorSecondary,
-                u_2.c,
+                PackedColors.White,
                 deepBlue,
                 ColorError,
                 ColorAccent,
-                E.a_2.d,
-                E.a_2.b,
+                DarkColors.inverseSurface,
+                DarkColors.inverseOnSurface,
                 ColorOnError,
-                u_2.c,
-                E.a_2.a,
-                E.a_2.e,
-                E.a_2.k,
-                E.a_2.l,
-                E.a_2.n,
-                E.a_2.p,
-                E.a_2.v,
-                E.a_2.q,
-                E.a_2.r,
-                E.a_2.s,
-                E.a_2.t,
-                E.a_2.u
+                PackedColors.White,
+                DarkColors.errorContainer,
+                DarkColors.onErrorContainer,
+                DarkColors.outline,
+                DarkColors.outlineVariant,
+                DarkColors.scrim,
+                DarkColors.surfaceBright,
+                DarkColors.surfaceContainer,
+                DarkColors.surfaceContainerHigh,
+                DarkColors.surfaceContainerHighest,
+                DarkColors.surfaceContainerLow,
+                DarkColors.surfaceContainerLowest,
+                DarkColors.surfaceDim
         );
     }
 
@@ -113,14 +123,14 @@ public abstract class AssignmentComposables {
         if ((localChanged & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            j0_2 themeShapes = new j0_2(
-                    u.e_2.a(10),
-                    u.e_2.a(16),
-                    u.e_2.a(22),
+            ThemeShapes themeShapes = new ThemeShapes(
+                    RoundedShapes.rounded(10),
+                    RoundedShapes.rounded(16),
+                    RoundedShapes.rounded(22),
                     17);
             // Shifts content's bits from 1-2 up to 10-12 and sets 6 as the low bits. For example,
             // localChanged = 4 gives 4 << 9 = 0x800, masked to 0x800, then 0x806.
-            F_2.a(colorScheme, themeShapes, null, content, $composer, localChanged << 9 & 0x1c00 | 6);
+            Themes.MaterialTheme(colorScheme, themeShapes, null, content, $composer, localChanged << 9 & 0x1c00 | 6);
         }
 
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
@@ -147,11 +157,11 @@ public abstract class AssignmentComposables {
             restartModifier = modifier;
         } else {
             Modifier localModifier = Modifier.Companion;
-            Typography appTypography = $composer.consume(w0_2.a);
+            Typography appTypography = $composer.consume(TypographyLocal.LocalTypography);
             TextStyle localTextStyle = appTypography.getTitleLarge();
             // The flags argument keeps text's bits (0xe) and the second slot (0x70), and always
             // adds 0x30000.
-            C.u0_2.b(
+            Texts.Text(
                     text,
                     localModifier,
                     0L,
@@ -215,9 +225,9 @@ public abstract class AssignmentComposables {
             // The caller's modifier is not used for layout. The FillElement below is passed
             // instead, and the restart lambda gets Modifier.Companion.
             localModifier = Modifier.Companion;
-            Modifier localFillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-            N.b_2 localContent = N.g_2.b(-1021632486, new AccountButtonContent(text, enabled, onAccount), $composer);
-            o0_2.a(
+            Modifier localFillMaxWidth = Modifiers.FillMaxWidth;
+            ComposableFunction localContent = ComposableFunctions.remember(-1021632486, new AccountButtonContent(text, enabled, onAccount), $composer);
+            Surfaces.Surface(
                     localFillMaxWidth,
                     null,
                     ColorSecondary,
@@ -263,14 +273,14 @@ public abstract class AssignmentComposables {
         if ((localChanged2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
-            BorderStroke localBorder = i0.c_2.a(1, u_2.b(0.55F, ColorAccent));
-            RoundedCornerShape localRoundedRect = u.e_2.a(14);
-            N.b_2 localContent2 = N.g_2.b(334273659, new SlotContent(1, text), $composer);
+            Modifier localModifier = Modifiers.heightIn(modifier, 48, Float.NaN);
+            BorderStroke localBorder = Borders.stroke(1, PackedColors.copy(0.55F, ColorAccent));
+            RoundedCornerShape localRoundedRect = RoundedShapes.rounded(14);
+            ComposableFunction localContent2 = ComposableFunctions.remember(334273659, new SlotContent(1, text), $composer);
             // Shifting right by 3 moves onClick's bits to 0xe and the enabled slot 0xc00 to 0x180.
             // For example, 0xD24 >> 3 = 0x1A4, which gives 0x4 | 0x30180000 | 0x180 = 0x30180184.
             int shiftedChanged = localChanged2 >> 3;
-            f0_2.d(
+            ButtonsAndCards.OutlinedButton(
                     onClick,
                     localModifier,
                     enabled,
@@ -315,31 +325,31 @@ public abstract class AssignmentComposables {
         if ((localChanged & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier localModifier2 = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
-            PaddingValues localButtonDefaults = C.b_2.a;
-            long localBackgroundColor = u_2.g;
-            C.a_2 localButtonColors = C.b_2.a($composer.consume(r_2.a));
+            Modifier localModifier2 = Modifiers.heightIn(modifier, 48, Float.NaN);
+            PaddingValues localButtonDefaults = ButtonDefaultValues.ContentPadding;
+            long localBackgroundColor = PackedColors.Unspecified;
+            PackedButtonColors localButtonColors = ButtonDefaultValues.buttonColors($composer.consume(ColorSchemeLocal.LocalColorScheme));
             long buttonColor = ColorOnError;
             // 16L is the unspecified color; fall back to the default button colors.
-            long resolvedContentColor = buttonColor == 16L ? localButtonColors.a : buttonColor;
+            long resolvedContainerColor = buttonColor == 16L ? localButtonColors.containerColor : buttonColor;
             // In each slot below, localBackgroundColor is kept unless it equals 16L. In that case
             // the matching field of localButtonColors is taken.
-            long resolvedContainerColor = localBackgroundColor != 16L ? localBackgroundColor : localButtonColors.b;
-            long resolvedDisabledContainerColor = localBackgroundColor != 16L ? localBackgroundColor : localButtonColors.c;
-            long resolvedBackgroundColor = localBackgroundColor == 16L ? localButtonColors.d : localBackgroundColor;
-            C.a_2 localButtonColors2 = new C.a_2(resolvedContentColor, resolvedContainerColor, resolvedDisabledContainerColor, resolvedBackgroundColor);
+            long resolvedContentColor = localBackgroundColor != 16L ? localBackgroundColor : localButtonColors.contentColor;
+            long resolvedDisabledContainerColor = localBackgroundColor != 16L ? localBackgroundColor : localButtonColors.disabledContainerColor;
+            long resolvedDisabledContentColor = localBackgroundColor == 16L ? localButtonColors.disabledContentColor : localBackgroundColor;
+            PackedButtonColors localButtonColors2 = new PackedButtonColors(resolvedContainerColor, resolvedContentColor, resolvedDisabledContainerColor, resolvedDisabledContentColor);
             // The flags move onClick's bits (0x30) down to 0xe and add 0x30000000.
-            f0_2.a(
+            ButtonsAndCards.Button(
                     onClick,
                     localModifier2,
                     false,
-                    u.e_2.a(14),
+                    RoundedShapes.rounded(14),
                     localButtonColors2,
                     null,
                     null,
                     null,
                     null,
-                    N.g_2.b(-1909007662, new StaticTextContent(0), $composer),
+                    ComposableFunctions.remember(-1909007662, new StaticTextContent(0), $composer),
                     $composer,
                     0xe & localChanged >> 3 | 0x30000000,
                     484);
@@ -388,11 +398,11 @@ public abstract class AssignmentComposables {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier localModifier = androidx.compose.foundation.layout.b_2.c(modifier, 48, Float.NaN);
-            RoundedCornerShape localDefaultRadius = u.e_2.a(14);
-            N.b_2 localContent = N.g_2.b(-286023057, new SlotContent(0, text), $composer);
+            Modifier localModifier = Modifiers.heightIn(modifier, 48, Float.NaN);
+            RoundedCornerShape localDefaultRadius = RoundedShapes.rounded(14);
+            ComposableFunction localContent = ComposableFunctions.remember(-286023057, new SlotContent(0, text), $composer);
             int shiftedChanged = localChanged >> 3;
-            f0_2.a(
+            ButtonsAndCards.Button(
                     onClick,
                     localModifier,
                     enabled,
@@ -441,7 +451,7 @@ public abstract class AssignmentComposables {
             // 0x30.
             ActionIcon(
                     modifier,
-                    N.g_2.b(-1966621515, new StaticTextContent(1), $composer),
+                    ComposableFunctions.remember(-1966621515, new StaticTextContent(1), $composer),
                     $composer,
                     localChanged2 >> 6 & 0xe | 0x30);
         }
@@ -452,7 +462,7 @@ public abstract class AssignmentComposables {
 
     public static final void ActionIcon(
             Modifier modifier,
-            N.b_2 content,
+            ComposableFunction content,
             Composer $composer,
             int $changed
     ) {
@@ -470,16 +480,16 @@ public abstract class AssignmentComposables {
         if ((localChanged & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            CardColors localCardColors = f0_2.f(ColorSecondary, $composer, 6);
-            BorderStroke localBorder = i0.c_2.a(1, u_2.b(0.13F, ColorAccent));
+            CardColors localCardColors = ButtonsAndCards.cardColors(ColorSecondary, $composer, 6);
+            BorderStroke localBorder = Borders.stroke(1, PackedColors.copy(0.13F, ColorAccent));
             // Only modifier's bits (0xe) pass through. 0x36000 is added to them.
-            f0_2.b(
+            ButtonsAndCards.Card(
                     modifier,
-                    u.e_2.a(18),
+                    RoundedShapes.rounded(18),
                     localCardColors,
                     null,
                     localBorder,
-                    N.g_2.b(1526231845, new SlotContent(2, content), $composer),
+                    ComposableFunctions.remember(1526231845, new SlotContent(2, content), $composer),
                     $composer,
                     localChanged & 0xe | 0x36000,
                     8);
@@ -513,17 +523,17 @@ public abstract class AssignmentComposables {
             restartModifier = modifier;
         } else {
             Modifier localModifier = Modifier.Companion;
-            RoundedCornerShape localRounded = u.e_2.a;
+            RoundedCornerShape localRounded = RoundedShapes.Zero;
             // The same corner object is used for all four corners of the shape below.
-            u.c_2 pillCorner = new u.c_2(50);
-            o0_2.a(
+            PercentCornerSize pillCorner = new PercentCornerSize(50);
+            Surfaces.Surface(
                     localModifier,
                     new RoundedCornerShape(pillCorner, pillCorner, pillCorner, pillCorner),
-                    u_2.b(0.14F, color),
+                    PackedColors.copy(0.14F, color),
                     0L,
                     0.0F,
-                    i0.c_2.a(1, u_2.b(0.55F, color)),
-                    N.g_2.b(131419071, new StatusBadgeContent(text, color), $composer),
+                    Borders.stroke(1, PackedColors.copy(0.55F, color)),
+                    ComposableFunctions.remember(131419071, new StatusBadgeContent(text, color), $composer),
                     $composer,
                     localChanged2 >> 6 & 0xe | 0xc00000,
                     56);

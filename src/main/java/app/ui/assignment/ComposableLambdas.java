@@ -1,5 +1,7 @@
 package app.ui.assignment;
 
+import compose.runtime.ComposableFunction;
+
 /**
  * Composable lambda singletons.
  */
@@ -8,7 +10,7 @@ public abstract class ComposableLambdas {
     /**
      * Each wraps one shared AccountMenuLambda: kind 0 here, kind 1 below.
      */
-    public static final N.b_2 PreviewContent = new N.b_2(-1699747623, false, AccountMenuLambda.PreviewInstance);
+    public static final ComposableFunction PreviewContent = new ComposableFunction(-1699747623, false, AccountMenuLambda.PreviewInstance);
 
-    public static final N.b_2 AccountIconContent = new N.b_2(1613777051, false, AccountMenuLambda.AccountIconInstance);
+    public static final ComposableFunction AccountIconContent = new ComposableFunction(1613777051, false, AccountMenuLambda.AccountIconInstance);
 }

@@ -9,13 +9,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
+import compose.runtime.ComposableFunction;
+
 /** Restart lambda: kind 0 re-calls ActionIcon, kind 1 Caption, kind 2 NeedAssistanceButton. */
 public final class RestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object target;
     public final Modifier modifier;
-    public final N.b_2 content;
+    public final ComposableFunction content;
 
     public RestartLambda(String text, Modifier modifier, int changed, int kind) {
         this(changed, kind, text, modifier, null);
@@ -25,11 +27,11 @@ public final class RestartLambda implements Function2 {
         this(changed, kind, onClick, modifier, null);
     }
 
-    public RestartLambda(int changed, int kind, Modifier modifier, N.b_2 content) {
+    public RestartLambda(int changed, int kind, Modifier modifier, ComposableFunction content) {
         this(changed, kind, null, modifier, content);
     }
 
-    private RestartLambda(int changed, int kind, Object target, Modifier modifier, N.b_2 content) {
+    private RestartLambda(int changed, int kind, Object target, Modifier modifier, ComposableFunction content) {
         this.changed = changed;
         this.kind = kind;
         this.target = target;

@@ -1,6 +1,9 @@
 package app.ui.assignment;
 
-import C.u0_2;
+import compose.foundation.Arrangements;
+import compose.foundation.Modifiers;
+import compose.material3.Texts;
+import compose.runtime.ComposableFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,11 +36,11 @@ public final class SlotContent implements Function3 {
             return Unit.INSTANCE;
         }
         switch (kind) {
-            case 0 -> u0_2.b((String) value, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            case 0 -> Texts.Text((String) value, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 196608, 0, 131038);
-            case 1 -> u0_2.b((String) value, null, AssignmentComposables.ColorAccent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
+            case 1 -> Texts.Text((String) value, null, AssignmentComposables.ColorAccent, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, $composer, 196608, 0, 131034);
-            default -> ColumnKt.Column(androidx.compose.foundation.layout.a_2.d(Modifier.Companion, 16), q.QKt.g_2(8), null, (N.b_2) value,
+            default -> ColumnKt.Column(Modifiers.padding(Modifier.Companion, 16), Arrangements.spacedBy(8), null, (ComposableFunction) value,
                     $composer, 0, 4);
         }
         return Unit.INSTANCE;

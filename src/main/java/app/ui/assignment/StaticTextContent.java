@@ -1,6 +1,6 @@
 package app.ui.assignment;
 
-import C.u0_2;
+import compose.material3.Texts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
@@ -25,12 +25,12 @@ public final class StaticTextContent implements Function3 {
             return Unit.INSTANCE;
         }
         if (kind == 0) {
-            u0_2.b("NEED ASSISTANCE", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+            Texts.Text("NEED ASSISTANCE", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     196614, 0, 131038);
         } else {
-            u0_2.b("No active assignment", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Texts.Text("No active assignment", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 196614, 0, 131038);
-            u0_2.b("Stay available and new incidents assigned to you will appear here.", null, AssignmentComposables.ColorError, 0L,
+            Texts.Text("Stay available and new incidents assigned to you will appear here.", null, AssignmentComposables.ColorError, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;

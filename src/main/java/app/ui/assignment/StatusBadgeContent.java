@@ -1,6 +1,7 @@
 package app.ui.assignment;
 
-import C.u0_2;
+import compose.foundation.Modifiers;
+import compose.material3.Texts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class StatusBadgeContent implements Function2 {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        u0_2.b(text, androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 10, 4, 10, 4, 0), color, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
+        Texts.Text(text, Modifiers.padding(Modifier.Companion, 10, 4, 10, 4, 0), color, 0L, null, FontWeight.Companion.getBold(), null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131032);
         return Unit.INSTANCE;
     }

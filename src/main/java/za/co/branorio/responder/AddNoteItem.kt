@@ -1,6 +1,7 @@
 package za.co.branorio.responder
 
-import C.U_2
+import compose.foundation.Modifiers
+import compose.material3.TextFields
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -28,7 +29,7 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
             }
         }
         val note = noteState.value
-        val fillWidth: Modifier = androidx.compose.foundation.layout.b_2.a
+        val fillWidth: Modifier = Modifiers.FillMaxWidth
         // Remembered handler that stores the edited note text
         composer.startReplaceGroup(793991951)
         var onValueChange = composer.rememberedValue()
@@ -38,7 +39,7 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
             composer.updateRememberedValue(onValueChange)
         }
         composer.endReplaceGroup()
-        U_2.a(
+        TextFields.OutlinedTextField(
             note, onValueChange as (String) -> Unit, fillWidth, false, false, null,
             `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_12$responder_release`(), null, null, null, null,
             null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573296, 0, 0, 8388536,
@@ -56,7 +57,7 @@ internal class AddNoteItem(private val vm: ResponderViewModel, private val noteS
         AssignmentComposables.TextButton(
             "ADD RESPONDER UPDATE",
             onClick as () -> Unit,
-            androidx.compose.foundation.layout.a_2.g(fillWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+            Modifiers.padding(fillWidth, 0.0f, 8.0f, 0.0f, 0.0f, 13),
             !noteState.value.isBlank(),
             composer,
             390,

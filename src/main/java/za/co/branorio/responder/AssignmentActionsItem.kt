@@ -8,7 +8,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
-import q.q_2
+import compose.foundation.Arrangements
+import compose.foundation.ColumnLayout
+import compose.foundation.Modifiers
+import compose.runtime.Updaters
+import compose.ui.ComposeUiNodes
+import compose.ui.ComposedModifiers
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.assignment.AssignmentComposables.NeedAssistanceButton as AssistanceButton
 import app.ui.assignment.AssignmentComposables.FilledButton
@@ -31,27 +36,27 @@ internal class AssignmentActionsItem(
                 return
             }
         }
-        val spacing = q.g_2(8)
+        val spacing = Arrangements.spacedBy(8)
         val modifier = Modifier
-        val columnPolicy = q_2.a(spacing, Alignment.Start, composer, 6)
+        val columnPolicy = ColumnLayout.measurePolicy(spacing, Alignment.Start, composer, 6)
         // Column node holding the action buttons
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val columnModifier = R.a_2.d(composer, modifier)
-        val nodeFactory = q0.i_2.b
+        val columnModifier = ComposedModifiers.materializeModifier(composer, modifier)
+        val nodeFactory = ComposeUiNodes.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        F.d_2.N(composer, q0.i_2.e, columnPolicy)
-        F.d_2.N(composer, q0.i_2.d, localMap)
-        val setKeyHash = q0.i_2.f
+        Updaters.set(composer, ComposeUiNodes.SetMeasurePolicy, columnPolicy)
+        Updaters.set(composer, ComposeUiNodes.SetResolvedCompositionLocals, localMap)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            F.n_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+            Updaters.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        F.d_2.N(composer, q0.i_2.c, columnModifier)
+        Updaters.set(composer, ComposeUiNodes.SetModifier, columnModifier)
         val empty = Composer.Empty
         // The offered actions depend on the assignment's current status
         when (assignment.status) {
@@ -69,7 +74,7 @@ internal class AssignmentActionsItem(
                     composer.updateRememberedValue(acceptAction)
                 }
                 composer.endReplaceGroup()
-                val fillWidth = androidx.compose.foundation.layout.b_2.a
+                val fillWidth = Modifiers.FillMaxWidth
                 PrimaryButton("ACCEPT ASSIGNMENT", acceptAction as () -> Unit, fillWidth, false, composer, 390, 8)
                 composer.startReplaceGroup(-1368828311)
                 val declineInvalid = composer.changedInstance(model)
@@ -93,7 +98,7 @@ internal class AssignmentActionsItem(
                     composer.updateRememberedValue(rememberedValue)
                 }
                 composer.endReplaceGroup()
-                PrimaryButton("EN ROUTE", rememberedValue as () -> Unit, androidx.compose.foundation.layout.b_2.a, false, composer, 390, 8)
+                PrimaryButton("EN ROUTE", rememberedValue as () -> Unit, Modifiers.FillMaxWidth, false, composer, 390, 8)
             }
             "EN_ROUTE" -> {
                 // EN_ROUTE offers only the arrival button, which moves the assignment to ON_SCENE.
@@ -106,7 +111,7 @@ internal class AssignmentActionsItem(
                     composer.updateRememberedValue(rememberedValue)
                 }
                 composer.endReplaceGroup()
-                PrimaryButton("ARRIVED ON SCENE", rememberedValue as () -> Unit, androidx.compose.foundation.layout.b_2.a, false, composer, 390, 8)
+                PrimaryButton("ARRIVED ON SCENE", rememberedValue as () -> Unit, Modifiers.FillMaxWidth, false, composer, 390, 8)
             }
             "ON_SCENE", "ASSISTING", "TRANSPORTING" -> {
                 // ON_SCENE, ASSISTING and TRANSPORTING share one button that moves to COMPLETED.
@@ -119,7 +124,7 @@ internal class AssignmentActionsItem(
                     composer.updateRememberedValue(rememberedValue)
                 }
                 composer.endReplaceGroup()
-                PrimaryButton("COMPLETE ASSIGNMENT", rememberedValue as () -> Unit, androidx.compose.foundation.layout.b_2.a, false, composer, 390, 8)
+                PrimaryButton("COMPLETE ASSIGNMENT", rememberedValue as () -> Unit, Modifiers.FillMaxWidth, false, composer, 390, 8)
             }
             else -> composer.startReplaceGroup(516370824)
         }
@@ -135,7 +140,7 @@ internal class AssignmentActionsItem(
             composer.updateRememberedValue(assistanceAction)
         }
         composer.endReplaceGroup()
-        AssistanceButton(assistanceAction as () -> Unit, androidx.compose.foundation.layout.b_2.a, composer, 390)
+        AssistanceButton(assistanceAction as () -> Unit, Modifiers.FillMaxWidth, composer, 390)
         // Closes the column opened above, after all of its buttons.
         composer.endNode()
     }

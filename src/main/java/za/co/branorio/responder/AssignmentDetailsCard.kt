@@ -2,9 +2,9 @@
 
 package za.co.branorio.responder
 
-import C.u0_2
+import compose.material3.Texts
 import androidx.compose.runtime.InternalComposeApi
-import C.w0_2
+import compose.material3.TypographyLocal
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -12,8 +12,12 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import q.K_2
-import q.M_2
+import compose.foundation.Modifiers
+import compose.foundation.RowLayout
+import compose.foundation.RowWeight
+import compose.runtime.Updaters
+import compose.ui.ComposeUiNodes
+import compose.ui.ComposedModifiers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import app.ui.assignment.AssignmentComposables.ColorInfo as ColorHighlight
@@ -38,33 +42,33 @@ internal class AssignmentDetailsCard(
                 return
             }
         }
-        val fillWidth = androidx.compose.foundation.layout.b_2.a
+        val fillWidth = Modifiers.FillMaxWidth
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = K_2.a(Arrangement.Start, verticalAlignment, composer, 48)
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         // Header row node: incident number and priority badge
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val rowModifier = R.a_2.d(composer, fillWidth)
-        val nodeFactory = q0.i_2.b
+        val rowModifier = ComposedModifiers.materializeModifier(composer, fillWidth)
+        val nodeFactory = ComposeUiNodes.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        F.d_2.N(composer, q0.i_2.e, rowPolicy)
-        F.d_2.N(composer, q0.i_2.d, localMap)
-        val setKeyHash = q0.i_2.f
+        Updaters.set(composer, ComposeUiNodes.SetMeasurePolicy, rowPolicy)
+        Updaters.set(composer, ComposeUiNodes.SetResolvedCompositionLocals, localMap)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         // The key hash is written when the node is first created, or whenever the stored value
         // differs from the current one.
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            F.n_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+            Updaters.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        F.d_2.N(composer, q0.i_2.c, rowModifier)
+        Updaters.set(composer, ComposeUiNodes.SetModifier, rowModifier)
         val title = "Incident #" + assignment.incident_id
-        val titleStyle = composer.consume(w0_2.a).headlineSmall
+        val titleStyle = composer.consume(TypographyLocal.LocalTypography).headlineSmall
         val bold = FontWeight.Bold
-        u0_2.b(title, M_2.a(), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65500)
+        Texts.Text(title, RowWeight.weightOne(), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65500)
         // HIGH and CRITICAL get the highlight colour. Every other priority, including unknown
         // values, gets ColorOnError.
         StatusBadge(
@@ -74,10 +78,10 @@ internal class AssignmentDetailsCard(
         )
         // Closes the header row opened above, so the texts below are laid out outside it.
         composer.endNode()
-        u0_2.b(assignment.incident.panic_type.replace("_", " "), null, ColorWarning, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034)
-        u0_2.b("Status: " + assignment.status.replace("_", " "), null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
+        Texts.Text(assignment.incident.panic_type.replace("_", " "), null, ColorWarning, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034)
+        Texts.Text("Status: " + assignment.status.replace("_", " "), null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
         // A null address shows the fallback text instead of an empty line.
-        u0_2.b(assignment.incident.address ?: "Address unavailable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        Texts.Text(assignment.incident.address ?: "Address unavailable", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         val location = assignment.incident.location
         // Without a location the button is left out entirely rather than shown disabled.
         if (location != null) {

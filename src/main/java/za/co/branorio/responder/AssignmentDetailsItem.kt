@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.assignment.AssignmentComposables.ActionIcon
+import compose.foundation.Modifiers
+import compose.runtime.ComposableFunctions
 
 /**
  * Wraps AssignmentDetailsCard in an ActionIcon. A new card is built on every call, so it always
@@ -21,8 +23,8 @@ internal class AssignmentDetailsItem(
             }
         }
         ActionIcon(
-            androidx.compose.foundation.layout.b_2.a,
-            N.g_2.b(1130887694, AssignmentDetailsCard(assignment, context), composer),
+            Modifiers.FillMaxWidth,
+            ComposableFunctions.remember(1130887694, AssignmentDetailsCard(assignment, context), composer),
             composer, 54
         )
     }

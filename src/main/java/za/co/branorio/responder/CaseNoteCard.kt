@@ -2,9 +2,9 @@
 
 package za.co.branorio.responder
 
-import C.u0_2
+import compose.material3.Texts
 import androidx.compose.runtime.InternalComposeApi
-import C.w0_2
+import compose.material3.TypographyLocal
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
 import app.ui.assignment.AssignmentComposables.ColorWarning
@@ -22,9 +22,9 @@ internal class CaseNoteCard(
         // Joins the author name and creation time with a middle dot, e.g. "Unit 4" and "10:15"
         // give "Unit 4 · 10:15".
         val header = "${note.author.name} · ${note.created_at}"
-        val headerStyle = composer.consume(w0_2.a).labelSmall
-        u0_2.b(header, null, ColorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530)
+        val headerStyle = composer.consume(TypographyLocal.LocalTypography).labelSmall
+        Texts.Text(header, null, ColorWarning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530)
         // A null body shows as an empty line rather than the text "null".
-        u0_2.b(note.body ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        Texts.Text(note.body ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
     }
 }

@@ -1,6 +1,6 @@
 package za.co.branorio.responder;
 
-import C.u0_2;
+import compose.material3.Texts;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ final class ComposableSingletons$MainActivityKt$10 implements Function2 {
         }
         // Fixed field label. It captures nothing, so the one shared INSTANCE is wrapped once as
         // lambda_7 and reused on every composition.
-        u0_2.b("Username or email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Texts.Text("Username or email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
     public ComposableSingletons$MainActivityKt$10() {}

@@ -1,6 +1,6 @@
 package za.co.branorio.responder;
 
-import C.u0_2;
+import compose.material3.Texts;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ final class ComposableSingletons$MainActivityKt$11 implements Function2 {
         }
         // Fixed field label, wrapped once as lambda_8. A text change here applies wherever
         // lambda_8 is placed, since all uses share this instance.
-        u0_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Texts.Text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
     public ComposableSingletons$MainActivityKt$11() {}

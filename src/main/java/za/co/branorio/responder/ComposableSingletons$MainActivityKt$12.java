@@ -1,6 +1,6 @@
 package za.co.branorio.responder;
 
-import C.u0_2;
+import compose.material3.Texts;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ final class ComposableSingletons$MainActivityKt$12 implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        u0_2.b("\u2190 ASSIGNMENTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Texts.Text("\u2190 ASSIGNMENTS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
     public ComposableSingletons$MainActivityKt$12() {}

@@ -1,6 +1,6 @@
 package za.co.branorio.responder;
 
-import C.u0_2;
+import compose.material3.Texts;
 
 import androidx.compose.runtime.Composer;
 
@@ -25,7 +25,7 @@ final class ComposableSingletons$MainActivityKt$4 implements Function2 {
         }
         // Label text wrapped as lambda_12, the last wrapper created in the static block, though
         // this class is numbered 4.
-        u0_2.b("Operational update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        Texts.Text("Operational update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
     public ComposableSingletons$MainActivityKt$4() {}

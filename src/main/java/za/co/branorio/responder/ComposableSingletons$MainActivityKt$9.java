@@ -1,6 +1,6 @@
 package za.co.branorio.responder;
 
-import C.u0_2;
+import compose.material3.Texts;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ final class ComposableSingletons$MainActivityKt$9 implements Function3 {
         }
         // The last argument is 4 lower than in the plain labels (131066 vs 131070). Bit 2 is
         // cleared along with bit 0, matching the two arguments given here: text and color.
-        u0_2.b("GO OFF DUTY", null, AssignmentComposables.ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        Texts.Text("GO OFF DUTY", null, AssignmentComposables.ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
     }
 
     public ComposableSingletons$MainActivityKt$9() {}

@@ -3,6 +3,8 @@ package za.co.branorio.responder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import compose.runtime.ComposableFunction;
+
 /**
  * Holds one wrapped instance of each UI lambda that captures nothing, so every composition reuses
  * the same object. The Function2 fields take a composer and flags. The Function3 fields also take a scope
@@ -32,31 +34,31 @@ public final class ComposableSingletons$MainActivityKt {
         // and lambda_10 to lambda_12 wrap $2 to $4. Each wrapper gets its own int constant, and
         // none repeat.
         ComposableSingletons$MainActivityKt$1 composableSingletons$MainActivityKt$1 = ComposableSingletons$MainActivityKt$1.INSTANCE;
-        lambda_1 = new N.b_2(-600021725, false, composableSingletons$MainActivityKt$1);
+        lambda_1 = new ComposableFunction(-600021725, false, composableSingletons$MainActivityKt$1);
         // $5 reads lambda_1 only when it runs, after this block has finished, so its place in this
         // order does not matter.
         ComposableSingletons$MainActivityKt$5 composableSingletons$MainActivityKt$5 = ComposableSingletons$MainActivityKt$5.INSTANCE;
-        lambda_2 = new N.b_2(-1543391430, false, composableSingletons$MainActivityKt$5);
+        lambda_2 = new ComposableFunction(-1543391430, false, composableSingletons$MainActivityKt$5);
         ComposableSingletons$MainActivityKt$6 composableSingletons$MainActivityKt$6 = ComposableSingletons$MainActivityKt$6.INSTANCE;
-        lambda_3 = new N.b_2(-2029874908, false, composableSingletons$MainActivityKt$6);
+        lambda_3 = new ComposableFunction(-2029874908, false, composableSingletons$MainActivityKt$6);
         ComposableSingletons$MainActivityKt$7 composableSingletons$MainActivityKt$7 = ComposableSingletons$MainActivityKt$7.INSTANCE;
-        lambda_4 = new N.b_2(-378933376, false, composableSingletons$MainActivityKt$7);
+        lambda_4 = new ComposableFunction(-378933376, false, composableSingletons$MainActivityKt$7);
         ComposableSingletons$MainActivityKt$8 composableSingletons$MainActivityKt$8 = ComposableSingletons$MainActivityKt$8.INSTANCE;
-        lambda_5 = new N.b_2(-318596541, false, composableSingletons$MainActivityKt$8);
+        lambda_5 = new ComposableFunction(-318596541, false, composableSingletons$MainActivityKt$8);
         ComposableSingletons$MainActivityKt$9 composableSingletons$MainActivityKt$9 = ComposableSingletons$MainActivityKt$9.INSTANCE;
-        lambda_6 = new N.b_2(639550037, false, composableSingletons$MainActivityKt$9);
+        lambda_6 = new ComposableFunction(639550037, false, composableSingletons$MainActivityKt$9);
         ComposableSingletons$MainActivityKt$10 composableSingletons$MainActivityKt$10 = ComposableSingletons$MainActivityKt$10.INSTANCE;
-        lambda_7 = new N.b_2(598924187, false, composableSingletons$MainActivityKt$10);
+        lambda_7 = new ComposableFunction(598924187, false, composableSingletons$MainActivityKt$10);
         ComposableSingletons$MainActivityKt$11 composableSingletons$MainActivityKt$11 = ComposableSingletons$MainActivityKt$11.INSTANCE;
-        lambda_8 = new N.b_2(1113646660, false, composableSingletons$MainActivityKt$11);
+        lambda_8 = new ComposableFunction(1113646660, false, composableSingletons$MainActivityKt$11);
         ComposableSingletons$MainActivityKt$12 composableSingletons$MainActivityKt$12 = ComposableSingletons$MainActivityKt$12.INSTANCE;
-        lambda_9 = new N.b_2(-1887458029, false, composableSingletons$MainActivityKt$12);
+        lambda_9 = new ComposableFunction(-1887458029, false, composableSingletons$MainActivityKt$12);
         ComposableSingletons$MainActivityKt$2 composableSingletons$MainActivityKt$2 = ComposableSingletons$MainActivityKt$2.INSTANCE;
-        lambda_10 = new N.b_2(2107508687, false, composableSingletons$MainActivityKt$2);
+        lambda_10 = new ComposableFunction(2107508687, false, composableSingletons$MainActivityKt$2);
         ComposableSingletons$MainActivityKt$3 composableSingletons$MainActivityKt$3 = ComposableSingletons$MainActivityKt$3.INSTANCE;
-        lambda_11 = new N.b_2(344682961, false, composableSingletons$MainActivityKt$3);
+        lambda_11 = new ComposableFunction(344682961, false, composableSingletons$MainActivityKt$3);
         ComposableSingletons$MainActivityKt$4 composableSingletons$MainActivityKt$4 = ComposableSingletons$MainActivityKt$4.INSTANCE;
-        lambda_12 = new N.b_2(202360812, false, composableSingletons$MainActivityKt$4);
+        lambda_12 = new ComposableFunction(202360812, false, composableSingletons$MainActivityKt$4);
     }
 
     /**

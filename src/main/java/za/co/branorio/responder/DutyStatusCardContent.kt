@@ -2,10 +2,10 @@
 
 package za.co.branorio.responder
 
-import C.f0_2
-import C.u0_2
+import compose.material3.ButtonsAndCards
+import compose.material3.Texts
 import androidx.compose.runtime.InternalComposeApi
-import C.w0_2
+import compose.material3.TypographyLocal
 
 import androidx.compose.ui.text.font.FontWeight
 
@@ -14,9 +14,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import q.K_2
-import q.M_2
-import q.q_2
+import compose.foundation.Modifiers
+import compose.foundation.RowLayout
+import compose.foundation.RowWeight
+import compose.foundation.ColumnLayout
+import compose.runtime.Updaters
+import compose.ui.ComposeUiNodes
+import compose.ui.ComposedModifiers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 
@@ -47,58 +51,58 @@ internal class DutyStatusCardContent(
                 return
             }
         }
-        val fillWidth = androidx.compose.foundation.layout.b_2.a
+        val fillWidth = Modifiers.FillMaxWidth
 
         // Row node: measure policy, composition locals, key hash and modifier
-        val rowPolicy = K_2.a(Arrangement.Start, Alignment.CenterVertically, `$composer`, 48)
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.CenterVertically, `$composer`, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowModifier = R.a_2.d(`$composer`, fillWidth)
+        val rowModifier = ComposedModifiers.materializeModifier(`$composer`, fillWidth)
         // The same node factory, measure-policy, locals, key-hash and modifier setters are reused
         // for the column below, so both nodes follow the same setup order.
-        val nodeFactory = q0.i_2.b
+        val nodeFactory = ComposeUiNodes.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = q0.i_2.e
-        F.d_2.N(`$composer`, setMeasurePolicy, rowPolicy)
-        val setLocals = q0.i_2.d
-        F.d_2.N(`$composer`, setLocals, rowLocals)
-        val setKeyHash = q0.i_2.f
+        val setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy
+        Updaters.set(`$composer`, setMeasurePolicy, rowPolicy)
+        val setLocals = ComposeUiNodes.SetResolvedCompositionLocals
+        Updaters.set(`$composer`, setLocals, rowLocals)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         // The key hash is applied only when composer.inserting is set or the stored value differs from
         // rowKeyHash.
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            F.n_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            Updaters.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        val setModifier = q0.i_2.c
-        F.d_2.N(`$composer`, setModifier, rowModifier)
+        val setModifier = ComposeUiNodes.SetModifier
+        Updaters.set(`$composer`, setModifier, rowModifier)
 
         // Column node holding the two status texts
-        val columnModifier = M_2.a()
-        val columnPolicy = q_2.a(Arrangement.Top, Alignment.Start, `$composer`, 0)
+        val columnModifier = RowWeight.weightOne()
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, `$composer`, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val materializedColumnModifier = R.a_2.d(`$composer`, columnModifier)
+        val materializedColumnModifier = ComposedModifiers.materializeModifier(`$composer`, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        F.d_2.N(`$composer`, setMeasurePolicy, columnPolicy)
-        F.d_2.N(`$composer`, setLocals, columnLocals)
+        Updaters.set(`$composer`, setMeasurePolicy, columnPolicy)
+        Updaters.set(`$composer`, setLocals, columnLocals)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            F.n_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            Updaters.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        F.d_2.N(`$composer`, setModifier, materializedColumnModifier)
+        Updaters.set(`$composer`, setModifier, materializedColumnModifier)
 
-        val typographyLocal = w0_2.a
+        val typographyLocal = TypographyLocal.LocalTypography
         val titleStyle = composer.consume(typographyLocal).titleLarge
         val fontWeight = FontWeight.Bold
-        u0_2.b(
+        Texts.Text(
             "Duty Status", null, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, `$composer`, 196614, 0, 65502,
         )
@@ -116,7 +120,7 @@ internal class DutyStatusCardContent(
         } else {
             if (available) AssignmentComposables.ColorSuccess else AssignmentComposables.ColorInfo
         }
-        u0_2.b(
+        Texts.Text(
             statusText, null, statusColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             composer.consume(typographyLocal).titleMedium, `$composer`, 196608, 0, 65498,
         )
@@ -180,7 +184,7 @@ internal class DutyStatusCardContent(
                 composer.updateRememberedValue(onClick)
             }
             composer.endReplaceGroup()
-            f0_2.e(
+            ButtonsAndCards.TextButton(
                 onClick as () -> Unit, with(`$this$AegisCard`) { Modifier.align(Alignment.End) }, false, null, null, null, null, null, null,
                 `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_6$responder_release`(), `$composer`,
                 805306368, 508,

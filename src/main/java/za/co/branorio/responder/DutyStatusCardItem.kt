@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import compose.runtime.ComposableFunctions
 
 /**
  * Passes 0 as the flags, so DutyStatusCard receives no changed bits from this wrapper.
@@ -18,6 +19,6 @@ internal class DutyStatusCardItem(private val vm: ResponderViewModel) : (LazyIte
                 return
             }
         }
-        N.g_2.b(-11, @Composable { DutyStatusCard(vm) }, `$composer`)(`$composer`, 0)
+        ComposableFunctions.remember(-11, @Composable { DutyStatusCard(vm) }, `$composer`)(`$composer`, 0)
     }
 }

@@ -1,6 +1,6 @@
 package za.co.branorio.responder
 
-import C.f0_2
+import compose.material3.ButtonsAndCards
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 
@@ -27,7 +27,7 @@ internal class GoBackItem(
             composer.updateRememberedValue(rememberedValue)
         }
         composer.endReplaceGroup()
-        f0_2.e(
+        ButtonsAndCards.TextButton(
             rememberedValue as () -> Unit, null, false, null, null, null, null, null, null,
             `ComposableSingletons$MainActivityKt`.INSTANCE.`getLambda_9$responder_release`(), composer, 805306368, 510
         )

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import app.ui.assignment.AssignmentComposables
+import compose.foundation.Modifiers
+import compose.runtime.ComposableFunctions
 
 /**
  * Renders the note at the given index as a ContentCard. The index must be a valid position in
@@ -40,8 +42,8 @@ class ItemContentLambda(private val items: List<CaseNote>) : Lambda<Unit>(4), (L
         val note = items[index]
         composer.startReplaceGroup(-1156248375)
         AssignmentComposables.ActionIcon(
-            androidx.compose.foundation.layout.b_2.a,
-            N.g_2.b(-1650872183, CaseNoteCard(note), composer),
+            Modifiers.FillMaxWidth,
+            ComposableFunctions.remember(-1650872183, CaseNoteCard(note), composer),
             composer,
             54,
         )

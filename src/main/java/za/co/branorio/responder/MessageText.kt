@@ -3,7 +3,8 @@
 package za.co.branorio.responder
 
 import androidx.compose.runtime.InternalComposeApi
-import C.u0_2
+import compose.material3.ColorSchemeLocal
+import compose.material3.Texts
 
 import androidx.compose.runtime.Composer
 
@@ -24,8 +25,8 @@ internal class MessageText(private val vm: ResponderViewModel) : (LazyItemScope,
             }
         }
         val message = vm.message
-        val colorSchemeLocal = C.r_2.a
-        u0_2.b(
+        val colorSchemeLocal = ColorSchemeLocal.LocalColorScheme
+        Texts.Text(
             message, null, `$composer`.consume(colorSchemeLocal).error.value.toLong(), 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 131066,
         )

@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.assignment.AssignmentComposables.ActionIcon
+import compose.runtime.ComposableFunctions
 
 /**
  * Renders one list item built from the active assignments given at construction.
@@ -20,7 +21,7 @@ internal class ResponderAppItemContent(private val active: List<Assignment>) {
             Modifier
                 .fillMaxWidth()
                 .heightIn(min = 180.dp),
-            N.g_2.b(-10, ActiveAssignmentsContent(active), currentComposer),
+            ComposableFunctions.remember(-10, ActiveAssignmentsContent(active), currentComposer),
             currentComposer, 0
         )
     }

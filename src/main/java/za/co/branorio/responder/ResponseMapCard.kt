@@ -2,7 +2,12 @@
 
 package za.co.branorio.responder
 
-import C.u0_2
+import compose.foundation.BoxLayout
+import compose.foundation.Modifiers
+import compose.material3.Texts
+import compose.runtime.Updaters
+import compose.ui.ComposeUiNodes
+import compose.ui.ComposedModifiers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
@@ -26,31 +31,31 @@ internal class ResponseMapCard(
             }
         }
         Caption("Response Map", null, composer, 6)
-        val background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b, ColorPrimary, RectangleShape)
+        val background = Modifiers.background(Modifiers.FillMaxSize, ColorPrimary, RectangleShape)
         val contentAlignment = Alignment.Center
-        val boxPolicy = q.m_2.d(contentAlignment, false)
+        val boxPolicy = BoxLayout.measurePolicy(contentAlignment, false)
         // Map placeholder box node
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentCompositionLocalMap
-        val boxModifier = R.a_2.d(composer, background)
-        val nodeFactory = q0.i_2.b
+        val boxModifier = ComposedModifiers.materializeModifier(composer, background)
+        val nodeFactory = ComposeUiNodes.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        F.d_2.N(composer, q0.i_2.e, boxPolicy)
-        F.d_2.N(composer, q0.i_2.d, localMap)
-        val setKeyHash = q0.i_2.f
+        Updaters.set(composer, ComposeUiNodes.SetMeasurePolicy, boxPolicy)
+        Updaters.set(composer, ComposeUiNodes.SetResolvedCompositionLocals, localMap)
+        val setKeyHash = ComposeUiNodes.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-            F.n_2.p(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+            Updaters.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        F.d_2.N(composer, q0.i_2.c, boxModifier)
+        Updaters.set(composer, ComposeUiNodes.SetModifier, boxModifier)
         val location = assignment.incident.location
         // Only a present latitude counts as a known location. A location with a null latitude
         // still reads "Location pending".
-        u0_2.b(
+        Texts.Text(
             if (location?.latitude != null) "Tap Navigate to open live directions" else "Location pending",
             null, ColorSuccess, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
         )

@@ -3,6 +3,8 @@ package za.co.branorio.responder
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.assignment.AssignmentComposables.ActionIcon
+import compose.foundation.Modifiers
+import compose.runtime.ComposableFunctions
 
 internal class ResponseMapItem(
     private val assignment: Assignment
@@ -17,8 +19,8 @@ internal class ResponseMapItem(
         // Same wrapper as AssignmentDetailsItem but around ResponseMapCard, with 190 passed along
         // with the modifier.
         ActionIcon(
-            androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 190),
-            N.g_2.b(-1898008817, ResponseMapCard(assignment), composer),
+            Modifiers.height(Modifiers.FillMaxWidth, 190),
+            ComposableFunctions.remember(-1898008817, ResponseMapCard(assignment), composer),
             composer, 54
         )
     }
