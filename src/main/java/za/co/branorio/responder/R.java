@@ -3,8 +3,8 @@ package za.co.branorio.responder;
 /**
  * Ids are static but not final, so uses read the field at runtime.
  */
-public final class ResourceIds {
-    private ResourceIds() {
+public final class R {
+    private R() {
     }
 
     public static final class drawable {
