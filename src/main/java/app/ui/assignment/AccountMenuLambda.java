@@ -32,33 +32,33 @@ public final class AccountMenuLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $this$Button, Object it) {
+    public final Object invoke(Object composer, Object changed) {
         kotlin.Unit unit = Unit.INSTANCE;
-        // kind 0 draws the sVG icon. Every other value, not only 1, draws the cached account icon.
+        // kind 0 draws the shield icon. Every other value, not only 1, draws the cached account icon.
         switch (kind) {
             case 0:
                 {
-                    Composer $composer = (Composer) $this$Button;
-                    // Returns at once only when the low two bits of it equal 2 and getSkipping() also
+                    Composer $composer = (Composer) composer;
+                    // Returns at once only when the low two bits of changed equal 2 and getSkipping() also
                     // returns true.
-                    if ((((Number) it).intValue() & 3) == 2) {
+                    if ((((Number) changed).intValue() & 3) == 2) {
                         if ($composer.getSkipping()) {
                             $composer.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ImageVector sVG = MaterialIcons.shield();
+                    ImageVector shieldIcon = MaterialIcons.shield();
                     long highlightColor = AssignmentComposables.ColorAccent;
                     // No content description is passed here, unlike the other branch.
-                    IconViews.Icon(sVG, null,
+                    IconViews.Icon(shieldIcon, null,
                             Modifiers.size(Modifiers.padding(Modifier.Companion,
                             9), 25), highlightColor, $composer, 3504, 0);
                     return unit;
                 }
             default:
                 {
-                    Composer $composer = (Composer) $this$Button;
-                    if ((((Number) it).intValue() & 3) == 2) {
+                    Composer $composer = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2) {
                         if ($composer.getSkipping()) {
                             $composer.skipToGroupEnd();
                             return unit;

@@ -17,12 +17,12 @@ public final class ResponderIntAction implements Function2 {
     }
 
     @Override
-    public Object invoke(Object m1, Object m2) {
-        // Kind 0 recomposes the app root and any other value the login screen; the second argument
-        // must be a non-null Integer.
+    public Object invoke(Object composer, Object changed) {
+        // Kind 0 recomposes the app root and any other value the login screen; the changed flags
+        // given here are not read.
         return switch (kind) {
-            case 0 -> { MainActivityKtKt.ResponderApp(model, (Composer) m1, arg1 | 1, 0); yield kotlin.Unit.INSTANCE; }
-            default -> { MainActivityKtKt.ResponderLoginScreen(model, (Composer) m1, arg1 | 1); yield kotlin.Unit.INSTANCE; }
+            case 0 -> { MainActivityKtKt.ResponderApp(model, (Composer) composer, arg1 | 1, 0); yield kotlin.Unit.INSTANCE; }
+            default -> { MainActivityKtKt.ResponderLoginScreen(model, (Composer) composer, arg1 | 1); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

@@ -19,16 +19,16 @@ public final class ResponderPairAction implements Function2 {
     }
 
     @Override
-    public Object invoke(Object m1, Object m2) {
+    public Object invoke(Object composer, Object changed) {
         // Kind 0 recomposes the assignment screen, 1 the duty status card, and any other value the
-        // dashboard. The second argument is unboxed, so it must be a non-null Integer.
+        // dashboard. The changed flags given here are not read.
         return switch (kind) {
-            case 0 -> { MainActivityKtKt.AssignmentScreen(model, model.getSelected(), (Composer) m1, arg1 | 1); yield kotlin.Unit.INSTANCE; }
-            case 1 -> { MainActivityKtKt.DutyStatusCard(model, (Composer) m1, arg1 | 1); yield kotlin.Unit.INSTANCE; }
+            case 0 -> { MainActivityKtKt.AssignmentScreen(model, model.getSelected(), (Composer) composer, arg1 | 1); yield kotlin.Unit.INSTANCE; }
+            case 1 -> { MainActivityKtKt.DutyStatusCard(model, (Composer) composer, arg1 | 1); yield kotlin.Unit.INSTANCE; }
             default -> {
                 int arg1 = this.arg1;
                 int arg2 = this.arg2;
-                MainActivityKtKt.ResponderApp(model, (Composer) m1, arg1 | 1, arg2);
+                MainActivityKtKt.ResponderApp(model, (Composer) composer, arg1 | 1, arg2);
                 yield kotlin.Unit.INSTANCE;
             }
         };
