@@ -13,13 +13,13 @@ public final class ResponderArrayAction implements Emitter.Listener {
     }
 
     @Override
-    public void call(Object... p1) {
+    public void call(Object... args) {
         // Kind 0 handles assignment updates, 1 socket connect, and any other value socket
         // disconnect; the argument array is passed on unchanged.
         switch (kind) {
-            case 0 -> ResponderViewModel.onAssignmentUpdate(model, p1);
-            case 1 -> ResponderViewModel.onSocketConnect(model, p1);
-            default -> ResponderViewModel.onSocketDisconnect(model, p1);
+            case 0 -> ResponderViewModel.onAssignmentUpdate(model, args);
+            case 1 -> ResponderViewModel.onSocketConnect(model, args);
+            default -> ResponderViewModel.onSocketDisconnect(model, args);
         }
     }
 }

@@ -15,12 +15,12 @@ public final class ResponderSingleAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object value) {
         // Kind 0 expects a LazyListScope argument; any other kind unboxes a Boolean, so null throws.
         return switch (kind) {
-            case 0 -> { MainActivityKtKt.assignmentListContent(model, (LazyListScope) p1); yield kotlin.Unit.INSTANCE; }
+            case 0 -> { MainActivityKtKt.assignmentListContent(model, (LazyListScope) value); yield kotlin.Unit.INSTANCE; }
             default -> {
-                boolean v = (Boolean) p1;
+                boolean v = (Boolean) value;
                 if (v) DutyStatusCardContent.Companion.goOnDuty(model); else DutyStatusCardContent.Companion.goOffDuty(model);
                 yield kotlin.Unit.INSTANCE;
             }

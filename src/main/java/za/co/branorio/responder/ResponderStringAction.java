@@ -17,12 +17,12 @@ public final class ResponderStringAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object value) {
         // Kind 0 updates the username and any other value the password; the captured state goes to
         // the handler as given.
         return switch (kind) {
-            case 0 -> { state.setValue(p1); yield kotlin.Unit.INSTANCE; }
-            default -> { state.setValue(p1); yield kotlin.Unit.INSTANCE; }
+            case 0 -> { state.setValue(value); yield kotlin.Unit.INSTANCE; }
+            default -> { state.setValue(value); yield kotlin.Unit.INSTANCE; }
         };
     }
 }

@@ -16,11 +16,11 @@ public final class ResponderValueAction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
+    public Object invoke(Object value) {
         // Kind 0 expects a MutableState target and a String; any other kind expects a Function0 target and
         // runs it, whatever keyboard action scope it is given.
         return switch (kind) {
-            case 0 -> { AddNoteItem.Companion.onNoteChanged((MutableState) target, (java.lang.String) p1); yield kotlin.Unit.INSTANCE; }
+            case 0 -> { AddNoteItem.Companion.onNoteChanged((MutableState) target, (java.lang.String) value); yield kotlin.Unit.INSTANCE; }
             default -> ((Function0) target).invoke();
         };
     }
