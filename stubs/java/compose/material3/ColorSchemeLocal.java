@@ -1,7 +1,7 @@
 package compose.material3;
 
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocal;
 
 /** Stand-in for material3's LocalColorScheme, which Kotlin source outside the library can't name. */

@@ -3,17 +3,17 @@ package app.ui.assignment;
 import compose.foundation.Modifiers;
 import compose.material3.IconViews;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import compose.ui.CachedIcons;
 import compose.ui.MaterialIcons;
 import compose.ui.VectorBuilder;
 import compose.ui.VectorPath;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
-import compose.ui.SolidBrush;
 import compose.ui.PackedColors;
+import compose.ui.SolidBrush;
 
 import compose.ui.FillTypes;
 

@@ -1,25 +1,25 @@
 package app.ui.assignment;
 
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.Typography;
 import compose.foundation.Modifiers;
 import compose.foundation.PercentCornerSize;
 import compose.foundation.RoundedShapes;
 import compose.material3.ButtonDefaultValues;
+import compose.material3.ButtonsAndCards;
+import compose.material3.ColorSchemeLocal;
 import compose.material3.DarkColors;
 import compose.material3.PackedButtonColors;
-import compose.material3.Texts;
-import compose.material3.Themes;
-import compose.material3.ButtonsAndCards;
-import compose.material3.ThemeShapes;
-import compose.material3.Surfaces;
 import compose.material3.PackedColorScheme;
-import compose.material3.ColorSchemeLocal;
-import androidx.compose.material3.CardColors;
-import androidx.compose.material3.Typography;
+import compose.material3.Surfaces;
+import compose.material3.Texts;
+import compose.material3.ThemeShapes;
+import compose.material3.Themes;
 import compose.material3.TypographyLocal;
 
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.Modifier;
 

@@ -5,29 +5,29 @@ package za.co.branorio.responder
 import compose.material3.IconViews
 import compose.material3.Texts
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import compose.runtime.Updaters
 import compose.ui.CachedIcons
 import compose.ui.ComposeUiNodes
 import compose.ui.ComposedModifiers
 import compose.ui.VectorBuilder
 import compose.ui.VectorPath
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import androidx.compose.ui.graphics.RectangleShape
-import compose.ui.SolidBrush
 import compose.ui.PackedColors
+import compose.ui.SolidBrush
 
 import androidx.compose.ui.graphics.vector.PathNode
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import compose.foundation.BoxLayout
 import compose.foundation.ColumnLayout
 import compose.foundation.Modifiers
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 
 import app.ui.assignment.AssignmentComposables
 

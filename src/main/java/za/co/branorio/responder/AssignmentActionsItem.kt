@@ -2,22 +2,22 @@
 
 package za.co.branorio.responder
 
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import android.content.Context
-import androidx.activity.compose.ManagedActivityResultLauncher
+import app.ui.assignment.AssignmentComposables.FilledButton
+import app.ui.assignment.AssignmentComposables.NeedAssistanceButton as AssistanceButton
+import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 import compose.foundation.Arrangements
 import compose.foundation.ColumnLayout
 import compose.foundation.Modifiers
 import compose.runtime.Updaters
 import compose.ui.ComposeUiNodes
 import compose.ui.ComposedModifiers
-import androidx.compose.foundation.lazy.LazyItemScope
-import app.ui.assignment.AssignmentComposables.NeedAssistanceButton as AssistanceButton
-import app.ui.assignment.AssignmentComposables.FilledButton
-import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 
 /**
  * Column of buttons for one assignment. The status decides which transition buttons appear, and

@@ -2,30 +2,30 @@
 
 package za.co.branorio.responder
 
-import compose.material3.Texts
-import androidx.compose.runtime.InternalComposeApi
-import compose.material3.TypographyLocal
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import compose.foundation.Modifiers
-import compose.foundation.RowLayout
-import compose.foundation.RowWeight
-import compose.runtime.Updaters
-import compose.ui.ComposeUiNodes
-import compose.ui.ComposedModifiers
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.assignment.AssignmentComposables.ColorInfo as ColorHighlight
 import app.ui.assignment.AssignmentComposables.ColorOnError
 import app.ui.assignment.AssignmentComposables.ColorSuccess
 import app.ui.assignment.AssignmentComposables.ColorWarning
-import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
 import app.ui.assignment.AssignmentComposables.StatusBadge
+import app.ui.assignment.AssignmentComposables.TextButton as PrimaryButton
+import compose.foundation.Modifiers
+import compose.foundation.RowLayout
+import compose.foundation.RowWeight
+import compose.material3.Texts
+import compose.material3.TypographyLocal
+import compose.runtime.Updaters
+import compose.ui.ComposeUiNodes
+import compose.ui.ComposedModifiers
 
 /**
  * Card body showing the incident number, priority, panic type, status and address. A navigate

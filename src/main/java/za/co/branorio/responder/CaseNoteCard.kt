@@ -2,12 +2,12 @@
 
 package za.co.branorio.responder
 
-import compose.material3.Texts
-import androidx.compose.runtime.InternalComposeApi
-import compose.material3.TypographyLocal
-import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import app.ui.assignment.AssignmentComposables.ColorWarning
+import compose.material3.Texts
+import compose.material3.TypographyLocal
 
 internal class CaseNoteCard(
     private val note: CaseNote

@@ -2,9 +2,9 @@
 
 package za.co.branorio.responder
 
+import androidx.compose.runtime.InternalComposeApi
 import compose.material3.ButtonsAndCards
 import compose.material3.Texts
-import androidx.compose.runtime.InternalComposeApi
 import compose.material3.TypographyLocal
 
 import androidx.compose.ui.text.font.FontWeight
@@ -14,15 +14,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import compose.foundation.ColumnLayout
 import compose.foundation.Modifiers
 import compose.foundation.RowLayout
 import compose.foundation.RowWeight
-import compose.foundation.ColumnLayout
 import compose.runtime.Updaters
 import compose.ui.ComposeUiNodes
 import compose.ui.ComposedModifiers
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 
 import app.ui.assignment.AssignmentComposables
 

@@ -1,7 +1,7 @@
 package za.co.branorio.responder
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import compose.runtime.ComposableFunctions

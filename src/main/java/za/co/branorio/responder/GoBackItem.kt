@@ -1,8 +1,8 @@
 package za.co.branorio.responder
 
-import compose.material3.ButtonsAndCards
-import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import compose.material3.ButtonsAndCards
 
 internal class GoBackItem(
     private val vm: ResponderViewModel

@@ -2,20 +2,20 @@
 
 package za.co.branorio.responder
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
+import app.ui.assignment.AssignmentComposables.Caption
+import app.ui.assignment.AssignmentComposables.ColorPrimary
+import app.ui.assignment.AssignmentComposables.ColorSuccess
 import compose.foundation.BoxLayout
 import compose.foundation.Modifiers
 import compose.material3.Texts
 import compose.runtime.Updaters
 import compose.ui.ComposeUiNodes
 import compose.ui.ComposedModifiers
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.foundation.layout.ColumnScope
-import app.ui.assignment.AssignmentComposables.Caption
-import app.ui.assignment.AssignmentComposables.ColorPrimary
-import app.ui.assignment.AssignmentComposables.ColorSuccess
 
 /**
  * Map area placeholder: a caption and a box holding a single status line. No map is drawn.

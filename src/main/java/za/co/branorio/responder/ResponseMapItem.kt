@@ -1,7 +1,7 @@
 package za.co.branorio.responder
 
-import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import app.ui.assignment.AssignmentComposables.ActionIcon
 import compose.foundation.Modifiers
 import compose.runtime.ComposableFunctions
